@@ -1,0 +1,51 @@
+package com.alvonor.test.ext
+
+import android.graphics.drawable.Drawable
+import android.widget.Toast
+
+import com.alvonor.test.base.AppContext
+
+import es.dmoral.toasty.Toasty
+
+/**
+ * All helpers use AppContext, so they work without an Activity; each shows a short toast with its
+ * icon enabled.
+ */
+fun infoToast(success: String){
+    Toasty.info(AppContext, success,  Toast.LENGTH_SHORT, true).show()
+}
+
+fun infoToast(success: String, drawble: Drawable){
+    Toasty.custom(AppContext, success,drawble, Toast.LENGTH_SHORT, true).show()
+}
+
+/**
+ * Int overloads take a string resource id, not a number to print.
+ */
+fun infoToast(success: Int){
+    Toasty.info(AppContext, success,  Toast.LENGTH_SHORT, true).show()
+}
+
+fun successToast(success: String){
+    Toasty.success(AppContext, success,  Toast.LENGTH_SHORT, true).show()
+}
+
+fun successToast(success: Int){
+    Toasty.success(AppContext, success,  Toast.LENGTH_SHORT, true).show()
+}
+
+fun warningToast(warning: String){
+    Toasty.warning(AppContext, warning,  Toast.LENGTH_SHORT, true).show()
+}
+
+fun warningToast(warning: Int){
+    Toasty.warning(AppContext, warning,  Toast.LENGTH_SHORT, true).show()
+}
+
+fun errorToast(error: String){
+    Toasty.error(AppContext, error,  Toast.LENGTH_SHORT, true).show()
+}
+
+fun errorToast(error: Int){
+    Toasty.error(AppContext, error,  Toast.LENGTH_SHORT, true).show()
+}

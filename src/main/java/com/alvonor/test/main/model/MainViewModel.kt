@@ -1,0 +1,8 @@
+package com.alvonor.test.main.model
+
+import com.velredor.github.base.viewmodel.BaseViewModel
+
+/*
+* 首页
+* */
+class MainViewModel : BaseViewModel()

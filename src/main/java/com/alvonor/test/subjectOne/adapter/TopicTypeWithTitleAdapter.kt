@@ -1,0 +1,62 @@
+package com.alvonor.test.subjectOne.adapter
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.example.mtjk.R
+import com.alvonor.test.subjectOne.bean.DataX
+
+/**
+ * Items must arrive grouped by upid, each group headed by its gateId title from titleData.
+ */
+class TopicTypeWithTitleAdapter(
+    layoutResId: Int, data: MutableList<DataX>, val titleData: MutableList<DataX>
+) : BaseQuickAdapter<DataX, BaseViewHolder>(R.layout.item_special_contact, data) {
+
+    /**
+     * titleId, loadcount and number persist across binds, so output follows the order convert
+     * runs, not position.
+     */
+    var titleId = 0
+    var loadcount = 0
+    var number = 1
+
+    override fun convert(helper: BaseViewHolder, item: DataX) {
+        // A change of upid starts a group: header shown and loadcount reset to 0.
+        if (item.upid != titleId) {
+            titleId = item.upid
+            helper.getView<LinearLayout>(R.id.rl_title).visibility = View.VISIBLE
+            // Look up the title of the new group
+            var titlename = ""
+            // The last titleData entry matching gateId wins; no match leaves the header empty.
+            for (i in 0..(titleData.size - 1)) {
+                if (titleId == titleData[i].gateId) {
+                    titlename = titleData[i].name
+                }
+            }
+            helper.setText(R.id.tv_contact_title, titlename)
+            loadcount = 0
+        }
+        // Items with empty cartype hide both header and content and do not advance number.
+        if (item.cartype == ""){
+            helper.getView<LinearLayout>(R.id.rl_title).visibility = View.GONE
+            helper.getView<RelativeLayout>(R.id.rl_content).visibility = View.GONE
+        }else if (loadcount >= 2) {
+            helper.getView<LinearLayout>(R.id.rl_title).visibility = View.GONE
+            helper.setText(R.id.tv_position, number.toString())
+            helper.setText(R.id.tv_chapter_title, item.name)
+            helper.setText(R.id.tv_chapter_number, "${item.num}")
+            loadcount += 1
+            // number is never reset, so numbering runs across groups.
+            number += 1
+        } else {
+            helper.setText(R.id.tv_position, number.toString())
+            helper.setText(R.id.tv_chapter_title, item.name)
+            helper.setText(R.id.tv_chapter_number, "${item.num}")
+            loadcount += 1
+            number += 1
+        }
+    }
+}

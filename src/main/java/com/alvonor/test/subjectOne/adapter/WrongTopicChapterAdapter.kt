@@ -1,0 +1,24 @@
+package com.alvonor.test.subjectOne.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.example.mtjk.R
+import com.alvonor.test.subjectOne.bean.DataX
+
+/**
+ * Rows are numbered from 1 by layout position, using item_topic_type.
+ */
+class WrongTopicChapterAdapter(data: MutableList<DataX>) :
+    BaseQuickAdapter<DataX, BaseViewHolder>(R.layout.item_topic_type, data) {
+
+
+    /**
+     * A null item shows "null" for title and count.
+     */
+    override fun convert(helper: BaseViewHolder, item: DataX?) {
+        helper.setText(R.id.tv_position, (helper.layoutPosition + 1).toString())
+        helper.setText(R.id.tv_chapter_title, item?.name)
+        helper.setText(R.id.tv_chapter_number, "${item?.num}")
+
+    }
+}
