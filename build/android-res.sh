@@ -13,8 +13,11 @@ unpack() { # aar file, folder the classes go to
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"; unzip -qo "$1" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d "$2"
+      [ -f "$jar" ] && unzip -qo "$jar" -d "$dir/classes"
     done
+    # The refresh layout library is published against the support library.
+    case "$name" in refresh-*) python3 "$BASE/build/jetify.py" "$dir/classes" ;; esac
+    [ -d "$dir/classes" ] && cp -r "$dir/classes/." "$2"
   fi
   return 0
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ToastExtKt")
+
 package com.alvonor.test.ext
 
 import android.graphics.drawable.Drawable
@@ -49,3 +51,12 @@ fun errorToast(error: String){
 fun errorToast(error: Int){
     Toasty.error(AppContext, error,  Toast.LENGTH_SHORT, true).show()
 }
+
+@JvmName("infoToastOf")
+fun String.infoToast() = infoToast(this)
+
+@JvmName("errorToastOf")
+fun String.errorToast() = errorToast(this)
+
+@JvmName("successToastOf")
+fun Int.successToast() = successToast(this)

@@ -301,10 +301,10 @@ class MainActivity: BaseDataBindActivity<ActivityMainBinding>() {
     fun checkNew(){
         HttpUtils.getInstance().postNews(object : BaseCallback<DWUpdateBean>(){
             public override fun onSuccess(response: Response?, t: DWUpdateBean) {
-                if (t.getHasnew()){
-                    val dialog = CheckNewDialog(context,t.getDownurl())
+                if (t.hasnew){
+                    val dialog = CheckNewDialog(context,t.downurl)
                     dialog.show()
-                    dialog.updateMessage(t.getLog())
+                    dialog.updateMessage(t.log)
                 }
             }
 

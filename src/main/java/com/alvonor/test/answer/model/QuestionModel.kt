@@ -14,6 +14,7 @@ import com.alvonor.test.api.HttpHelper
 import com.alvonor.test.constant.Constant
 import com.alvonor.test.ext.Success
 import com.alvonor.test.ext.otherWise
+import com.alvonor.test.ext.yes
 import com.alvonor.test.subjectOne.activity.TestResultActivity
 import com.alvonor.test.subjectOne.bean.QuestionIDBean
 import com.alvonor.test.util.LogUtil
@@ -77,7 +78,7 @@ class QuestionModel(context: Context) : BaseViewModel() {
             )
             if (!list.isEmpty()) {
                 //如果是测试，按照题目id列表的顺序取出题目
-                (context as AnswerActivity).isTest().Success {
+                (context as AnswerActivity).isTest().yes {
                     var testList = arrayListOf<AnswerBeans>()
                     quesitonID.data.run {
                         try {
@@ -97,7 +98,7 @@ class QuestionModel(context: Context) : BaseViewModel() {
             }
             answerList.postValue(list)
             maxQuestion.postValue(list.size.toString())
-            com.alvonor.test.ext.Success {
+            isNormalStart.yes {
                 //顺序刷题，按照题目顺序查询数据库中是否已经做过
                 var donedata = LitePal.where(
                     "questionId in (" + stringId + ") and kind = ?",
@@ -157,7 +158,7 @@ class QuestionModel(context: Context) : BaseViewModel() {
      * answerList and stringId from getAnswerFromDB, or the !! below throws.
      */
     fun getStartPosition_2() {
-        val start = com.alvonor.test.ext.Success {
+        val start = isNormalStart.yes {
             var point = 0
             // isDone and isRight are matched as 0 and 1; here "0" means not yet answered.
             var isDoneQuestion =

@@ -66,7 +66,7 @@ class ChooseTopicDialog(val activity: Activity,
         imgCollection = findViewById<ImageView>(R.id.img_collection)
 
         val rv = findViewById<RecyclerView>(R.id.pop_position_rv)
-        val adapter = PositionAdapter(listHaveDone, position)
+        val adapter = PositionAdapter(listHaveDone.toMutableList(), position)
         //是否是模拟考试
         when {
             // In mock exam mode the bottom bar is hidden.

@@ -142,7 +142,7 @@ class MyFragment : BaseDataBindVMFragment<FragmentMyBinding>() {
         }
         //刷新头像
         (context as MainActivity)
-            .isUploadImg()
+            .isUploadImg
             .observe(this,
                 {
                     // The URL is read from SpUtils rather than from the emitted value; an empty

@@ -287,7 +287,7 @@ class LoginModel(val context: Context) : BaseViewModel() {
                         DataSaveUtils.getInstance().saveAppData(o)
                         // The context must be a LoginActivity or this cast throws. On the first
                         // launch the question bank page opens before the login page closes.
-                        if ((context as LoginActivity).isFirst()){
+                        if ((context as LoginActivity).isFirst){
                             context.startActivity(Intent(context, QuestionBankActivity::class.java))
                             (context as LoginActivity).finish()
                         }else{
@@ -298,7 +298,7 @@ class LoginModel(val context: Context) : BaseViewModel() {
                         // When the request fails with an empty message, the dialog closes but the
                         // page stays open.
                         if (!TextUtils.isEmpty(o!!.getMsg())) {
-                            if ((context as LoginActivity).isFirst()){
+                            if ((context as LoginActivity).isFirst){
                                 context.startActivity(Intent(context, QuestionBankActivity::class.java))
                                 (context as LoginActivity).finish()
                             }else{

@@ -196,13 +196,13 @@ class MyViewModel(val context: Context) : BaseViewModel() {
                 override fun onclickCancel() {
                     // The cancel button is labelled "科目四" below, so cancel opens subject four and
                     // confirm opens subject one.
-                    context.startActivity<WrongAndCollectionActivity>("type" to Constant.SUBJECT_FOUR_ID)
+                    context.startActivity<WrongAndCollectionActivity>("type" to Constant.SUBJECT_FOUR_ID, "isCollection" to true)
                     needScoller = false
                     dialog?.dismiss()
                 }
 
                 override fun onclickConfirm() {
-                    context.startActivity<WrongAndCollectionActivity>("type" to Constant.SUBJECT_ONE_ID)
+                    context.startActivity<WrongAndCollectionActivity>("type" to Constant.SUBJECT_ONE_ID, "isCollection" to true)
                     needScoller = false
                     dialog?.dismiss()
                 }

@@ -113,11 +113,11 @@ class SequentialPracticeActivity : BaseDataBindVMActivity<ActivitySequentialPrac
             mDataBind.tvNotDone.text = mViewModel.dontDoneNumber.value.toString()
         })
         //错题数量
-        mViewModel.wrongNumber.observe(this, Observer {
-            mDataBind.tvWrongNumber.text = mViewModel.wrongNumber.value.toString()
+        mViewModel.WrongNumber.observe(this, Observer {
+            mDataBind.tvWrongNumber.text = mViewModel.WrongNumber.value.toString()
             // The done count is read again on every wrong-count change and includes only kind 1
             // rows whose isDone is "1" for this type.
-            var wrongNumber = mViewModel.wrongNumber.value
+            var wrongNumber = mViewModel.WrongNumber.value
             //已做总数
             var totalNumber = LitePal.where(
                 "isDone = ? and type = ? and kind =1", "1", mViewModel.type
@@ -152,7 +152,7 @@ class SequentialPracticeActivity : BaseDataBindVMActivity<ActivitySequentialPrac
         SpUtils.getInstance().getBoolean("isLogin", false).yes {
             //开始测试
             context.startActivity<AnswerActivity>(
-                "question" to QuestionIDBean(mViewModel.getQuestionIdList()),
+                "question" to QuestionIDBean(mViewModel.questionIdList),
                 "gate_id" to mViewModel.type + "0000",
                 "type" to mViewModel.type,
                 "isSequential" to true,

@@ -131,14 +131,14 @@ class TestResultActivity : BaseDataBindActivity<ActivityTestResultBinding>() {
                 // Only the first five records are listed, but the statistics below use the whole
                 // list.
                 if (t.data.size > 5) {
-                    adapter = ExamHistoryAdapter(t.data.take(5))
+                    adapter = ExamHistoryAdapter(t.data.take(5).toMutableList())
                     mDataBind.llEmpty.visibility = View.GONE
                 } else {
                     // The empty placeholder stays visible when no records come back.
                     if (t.data.isNotEmpty()) {
                         mDataBind.llEmpty.visibility = View.GONE
                     }
-                    adapter = ExamHistoryAdapter(t.data)
+                    adapter = ExamHistoryAdapter(t.data.toMutableList())
                 }
                 mDataBind.rvGrade.adapter = adapter
                 //成绩分析

@@ -28,16 +28,14 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import org.litepal.LitePal
 
 class WrongTopicFragment : BaseDataBindVMFragment<FragmentWrongtopicBinding>() {
-    override val layoutRes: Int
-        get() = R.layout.fragment_wrongtopic
+    override fun getLayoutRes(): Int = R.layout.fragment_wrongtopic
     /**
      * Lazy, so requireContext runs on first use, after the fragment is attached.
      */
     val mModel: WrongTopicModel by lazy {
         ViewModelProvider(this, CoreViewModelFactory(requireContext())).get(WrongTopicModel::class.java)
     }
-    override val viewModel: BaseViewModel
-        get() = mModel
+    override fun getViewModel(): BaseViewModel = mModel
     var adapter: WrongTopicChapterAdapter? = null
     var sectionAdapter: WrongTopicSectionAdapter? = null
     /**

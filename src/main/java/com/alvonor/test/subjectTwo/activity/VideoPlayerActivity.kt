@@ -47,8 +47,7 @@ class VideoPlayerActivity : BaseDataBindVMActivity<ActivityVideoplayBinding>() {
 
     override fun getViewModel(): BaseViewModel = model
 
-    override val layoutId: Int
-        get() = R.layout.activity_videoplay
+    override fun getLayoutId(): Int = R.layout.activity_videoplay
 
     override fun initView() {
         setContext(this)

@@ -37,8 +37,7 @@ class SubjectTwoFragment : BaseDataBindVMFragment<FragmentSubjectTwoBinding>() {
         return mModel
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_subject_two
+    override fun getLayoutRes(): Int = R.layout.fragment_subject_two
 
     override fun initView() {
         mDataBind.model = mModel

@@ -188,7 +188,7 @@ class SubjectThreeViewModel(val context: Context) : BaseViewModel() {
                                 // it is published. The list appears in the opposite order from the
                                 // response.
                                 val data = t.items.apply {
-                                    this.reverse()
+                                    java.util.Collections.reverse(this)
                                 }
                                 videoData.value = data
                             }
