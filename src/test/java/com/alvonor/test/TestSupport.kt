@@ -9,9 +9,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
-/** The server replacement, started once for the test run, and the app pointed at it. */
+/** The server replacement, fresh for each test (each has its own Application), and the app pointed at it. */
 object TestServer {
-    val server: ApiServer by lazy { ApiServer.start() }
+    private var current: ApiServer? = null
+    private var owner: Any? = null
+
+    val server: ApiServer
+        get() {
+            val app = RuntimeEnvironment.getApplication()
+            if (owner !== app) {
+                current?.stop()
+                current = ApiServer.start()
+                owner = app
+            }
+            return current!!
+        }
 
     fun start(): ApiServer {
         Constant.apiUrl = server.baseUrl()

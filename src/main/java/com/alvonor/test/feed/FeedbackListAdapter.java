@@ -25,7 +25,7 @@ public class FeedbackListAdapter extends BaseQuickAdapter<ServiceItemBean, BaseV
         switch (status){
             case 2:
                 view.setImageResource(R.mipmap.icon_feed_yhf);
-                helper.setGone(R.id.tv_isFinish,false);
+                helper.setVisible(R.id.ll_no_finish,true);
                 helper.setGone(R.id.tv_isFinish,false);
                 break;
             case 1:

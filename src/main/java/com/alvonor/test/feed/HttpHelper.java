@@ -75,7 +75,7 @@ public class HttpHelper {
     public static void loginOut(String tel, String code, String key, BaseCallback<ResultBean> callback) {
         Map<String, String> map = MapUtils.getCurrencyMap();
         map.put("tel", tel);
-        map.put("code", code);
+        map.put("smscode", code);
         map.put("key", key);
         HttpUtils.getInstance().post(getUrl(USER_LOGOUT), map, callback);
     }

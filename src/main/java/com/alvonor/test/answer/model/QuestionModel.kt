@@ -190,7 +190,7 @@ class QuestionModel(context: Context) : BaseViewModel() {
                             break
                         }
                         i++
-                        if (i >= answerList.value?.size!! - 1) {
+                        if (i >= answerList.value?.size!!) {
                             break
                         }
                     }

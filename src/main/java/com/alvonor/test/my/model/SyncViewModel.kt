@@ -392,7 +392,7 @@ class SyncViewModel(val context: Context) : BaseViewModel() {
             val syncTime = sdf1.format(data)
             val syncHistory =
                 SyncHistoryBean(userId, syncDate, syncTime)
-            syncHistory.save()
+            syncHistory.saveOrUpdate("userid = ?", userId)
             // View updates must run on the main thread. Context must be a SynchronousActivity, or
             // the cast throws.
             withContext(Dispatchers.Main) {

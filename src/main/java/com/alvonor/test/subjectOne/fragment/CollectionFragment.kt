@@ -67,6 +67,7 @@ class CollectionFragment :
             val intent = Intent(context, AnswerActivity::class.java)
             intent.putExtra("question", bean2)
             intent.putExtra("gate_id", "")
+            intent.putExtra("type", mModel.type)
             intent.putExtra("isNormalStart", false)
             intent.putExtra("title", "收藏")
             startActivity(intent)
@@ -137,7 +138,7 @@ class CollectionFragment :
                     LitePal.deleteAll(CollectionBean::class.java, "type =?", mModel.type)
                     successToast("清除成功！")
                     dialog?.dismiss()
-                    mModel.getData()
+                    mModel.selectType(true)
                     mModel.getCollectionNumber()
                     mDataBind.tvCleanCollection.visibility = View.GONE
                 }

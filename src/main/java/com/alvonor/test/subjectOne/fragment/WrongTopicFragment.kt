@@ -64,6 +64,7 @@ class WrongTopicFragment : BaseDataBindVMFragment<FragmentWrongtopicBinding>() {
                 // stores.
                 SpUtils.getInstance().putInt("rightTimes", 3)
                 SpUtils.getInstance().putBoolean("isOpenDeleteWrong",true)
+                mDataBind.llTimes.visibility = View.VISIBLE
             } else {
                 mDataBind.llTimes.visibility = View.GONE
                 SpUtils.getInstance().putBoolean("isOpenDeleteWrong",false)

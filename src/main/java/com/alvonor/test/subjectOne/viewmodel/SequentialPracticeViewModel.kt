@@ -45,11 +45,11 @@ class SequentialPracticeViewModel(var context: Context) : BaseViewModel() {
     val activity = context as SequentialPracticeActivity
     var questionIdList = mutableListOf<Int>()
 
-    // Stored type; the public getter below always reports "1"
+    // Stored type; the public getter below reports it
     private var typeValue: String = "21"
     var type: String
         get() {
-            return "1"
+            return typeValue
         }
         set(value) {
             typeValue = value
@@ -84,8 +84,7 @@ class SequentialPracticeViewModel(var context: Context) : BaseViewModel() {
     }
 
     /**
-     * Queries and extras here use the `type` getter, which always yields "1", while the VIP check
-     * uses typeValue. Non-VIP users are sent to VipActivity instead.
+     * Non-VIP users are sent to VipActivity instead.
      */
     fun fiveQuestion() {
         if (typeValue.isKe1Vip()) {

@@ -1,0 +1,98 @@
+package com.alvonor.test.books
+
+import android.view.View
+import android.widget.TextView
+import com.alvonor.test.TestServer
+import com.alvonor.test.answer.bean.CollectionBean
+import com.alvonor.test.answer.bean.HaveDoneBean
+import com.alvonor.test.answer.bean.WrongTopicBean
+import com.alvonor.test.api.HttpHelper
+import com.alvonor.test.idleUntil
+import com.alvonor.test.my.activity.LoginActivity
+import com.alvonor.test.my.activity.SynchronousActivity
+import com.alvonor.test.my.bean.SyncHistoryBean
+import com.example.mtjk.R
+import com.gtdev5.geetolsdk.mylibrary.beans.ResultBean
+import com.gtdev5.geetolsdk.mylibrary.callback.BaseCallback
+import com.gtdev5.geetolsdk.mylibrary.util.SpUtils
+import okhttp3.Request
+import okhttp3.Response
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.litepal.extension.saveAll
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** Job 24: syncing the records of the logged-in user from the server to this phone. */
+@RunWith(RobolectricTestRunner::class)
+class SyncJobTest {
+
+    @Before
+    fun logIn() {
+        TestServer.agreed()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        // A number of its own, so the server's records of this user are this test's alone.
+        login.mModel.strPhone.value = "139" + (10000000..99999999).random()
+        login.mModel.onclickYzm(TextView(login))
+        idleUntil { login.mModel.mCode.value != "" }
+        login.mModel.strYzm.value = TestServer.state<Map<String, Array<String>>>("sms")[login.mModel.mCode.value]!![1]
+        login.mModel.ischecked.value = true
+        login.mModel.onclickLogin(View(login))
+        idleUntil { login.isFinishing }
+    }
+
+    @Test
+    fun confirmingReplacesTheLocalRecordsWithTheServersAndShowsTheTime() {
+        send { HttpHelper.get().addWrongTopic("1001,1002", "1", it) }
+        send { HttpHelper.get().addWrongTopic("4001", "4", it) }
+        send { HttpHelper.get().addCollection("1003", "1", it) }
+        send { HttpHelper.get().uploadDoneQuestion("1004", "2", "1", "1", it) }
+        WrongTopicBean("21", 1008, 0, "2020-01-02").save()
+        CollectionBean("21", 1006, "2020-01-02").save()
+        HaveDoneBean("21", 1007, true, true, "", "1").save()
+        val user = SpUtils.getInstance().getString("user_id")
+        assertTrue(user.isNotEmpty())
+        SyncHistoryBean(user, "01-02", "08:00").save()
+
+        val sync = Robolectric.buildActivity(SynchronousActivity::class.java).setup().get()
+        idleUntil { sync.text(3) == "2题" && sync.text(7) == "1题" && sync.text(2) == "1题" && sync.text(4) == "1题" }
+        sync.findViewById<View>(R.id.tv_sync).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_tv_confirm).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "同步完成" }
+
+        assertEquals(setOf("21:1001", "21:1002", "24:4001"),
+            LitePal.where("id > ?", "0").find(WrongTopicBean::class.java).map { "${it.type}:${it.questionId}" }.toSet())
+        assertEquals(listOf(1003), LitePal.where("id > ?", "0").find(CollectionBean::class.java).map { it.questionId })
+        assertEquals(listOf(1004), LitePal.where("isDone = 1").find(HaveDoneBean::class.java).map { it.questionId })
+        val date = SimpleDateFormat("MM-dd").format(Date())
+        assertEquals(date, sync.findViewById<TextView>(R.id.sync_date).text.toString())
+        // The screen opened again shows this sync, the one kept for the logged-in user.
+        val again = Robolectric.buildActivity(SynchronousActivity::class.java).setup().get()
+        assertEquals(date, again.findViewById<TextView>(R.id.sync_date).text.toString())
+    }
+}
+
+/** The text of the view bound as binding_N (the binding keeps it as mboundViewN). */
+private fun SynchronousActivity.text(slot: Int) =
+    (mDataBind.javaClass.getDeclaredField("mboundView$slot").apply { isAccessible = true }
+        .get(mDataBind) as TextView).text.toString()
+
+/** Sends a call through the app's HttpHelper and waits for its answer. */
+internal fun send(call: (BaseCallback<ResultBean>) -> Unit) {
+    var done = false
+    call(object : BaseCallback<ResultBean>() {
+        override fun onRequestBefore() {}
+        override fun onFailure(request: Request?, e: Exception?) { done = true }
+        override fun onSuccess(response: Response?, t: ResultBean?) { done = true }
+        override fun onError(response: Response?, errorCode: Int, e: Exception?) { done = true }
+    })
+    idleUntil { done }
+}

@@ -1,0 +1,73 @@
+package com.alvonor.test.my.bank
+
+import android.view.View
+import com.alvonor.test.TestServer
+import com.alvonor.test.idleUntil
+import com.alvonor.test.main.MainActivity
+import com.alvonor.test.my.activity.QuestionBankActivity
+import com.alvonor.test.view.ConfirmDialog
+import com.example.mtjk.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.gtdev5.geetolsdk.mylibrary.util.SpUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The rules the download rests on: both subjects must arrive, and a local bank is not fetched again. */
+@RunWith(RobolectricTestRunner::class)
+class QuestionBankRulesTest {
+
+    @Before
+    fun server() {
+        TestServer.agreed()
+    }
+
+    @Test
+    fun aFailedSubjectResetsTheCountAndTheLicenceSoTheDownloadCanBeRetried() {
+        val bank = Robolectric.buildActivity(QuestionBankActivity::class.java).setup().get()
+        idleUntil { bank.mModel.subjectData2.value != null }
+        val classes = bank.mModel.subjectData2.value
+        bank.mModel.subjectData2.value = null   // as before the class list has come: no subject gates known
+        bank.findViewById<View>(R.id.tv_next).performClick()
+        idleUntil { ShadowToast.shownToastCount() == 2 }   // one refusal per subject
+        assertEquals("数据获取失败，请重新尝试", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, bank.mModel.successCall.value)
+        assertEquals("", SpUtils.getInstance().getString("license"))
+        assertNull(shadowOf(bank).peekNextStartedActivity())
+
+        bank.mModel.subjectData2.value = classes   // the list comes late
+        bank.findViewById<View>(R.id.tv_next).performClick()
+        idleUntil { shadowOf(bank).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(bank).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun fromTheMyTabTheLocalBankIsKeptAndASwitchMustBeConfirmed() {
+        SpUtils.getInstance().putString("license", "2")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_bottom).selectedItemId = R.id.nav_myfragment
+        val found = ArrayList<View>()
+        main.window.decorView.findViewsWithText(found, "切换题库", View.FIND_VIEWS_WITH_TEXT)
+        (found[0].parent as View).performClick()
+        val bank = Robolectric.buildActivity(QuestionBankActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals(View.VISIBLE, bank.findViewById<View>(R.id.rl_back).visibility)
+        bank.findViewById<View>(R.id.tv_next).performClick()
+        assertEquals("本地题库已是所选题库", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(bank).peekNextStartedActivity())
+
+        SpUtils.getInstance().putString("license", "")   // as after a failed download
+        idleUntil { bank.mModel.subjectData2.value != null }
+        bank.findViewById<View>(R.id.tv_next).performClick()
+        val confirm = ShadowDialog.getShownDialogs().filterIsInstance<ConfirmDialog>().last()
+        confirm.findViewById<View>(R.id.dialog_tv_confirm).performClick()
+        idleUntil { shadowOf(bank).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(bank).nextStartedActivity.component!!.className)
+    }
+}
