@@ -202,6 +202,7 @@ class AnswerActivity : BaseDataBindVMActivity<ActivityAnswerBinding>() {
             it.isRight = event.isRight
             if (!event.isRight) it.errorOption = event.errorOption
         }
+        if (mModel.isNormalStart && SpUtils.getInstance().getBoolean("isLogin", false)) mModel.uploadDoneQuestion()
     }
 
     @Subscribe

@@ -6,6 +6,12 @@ import com.alvonor.test.TestServer
 import com.alvonor.test.answer.bean.CollectionBean
 import com.alvonor.test.answer.bean.HaveDoneBean
 import com.alvonor.test.answer.bean.WrongTopicBean
+import com.alvonor.test.answer.answerIntent
+import com.alvonor.test.answer.choose
+import com.alvonor.test.answer.page
+import com.alvonor.test.answer.saveQuestions
+import com.alvonor.test.answer.serverSet
+import com.alvonor.test.answer.start
 import com.alvonor.test.api.HttpHelper
 import com.alvonor.test.idleUntil
 import com.alvonor.test.my.activity.LoginActivity
@@ -54,7 +60,16 @@ class SyncJobTest {
         send { HttpHelper.get().addWrongTopic("1001,1002", "1", it) }
         send { HttpHelper.get().addWrongTopic("4001", "4", it) }
         send { HttpHelper.get().addCollection("1003", "1", it) }
-        send { HttpHelper.get().uploadDoneQuestion("1004", "2", "1", "1", it) }
+        // Questions answered here reach the server, so the sync gives them back as they were.
+        saveQuestions("21")
+        val answer = start(answerIntent("21", 1004, 1003))
+        answer.page(0).choose(1)
+        answer.mDataBind.viewpager.currentItem = 1
+        answer.page(1).choose(1)
+        fun done() = LitePal.where("isDone = 1").find(HaveDoneBean::class.java).associate { it.questionId to if (it.isRight) "right" else it.errorOption }
+        val answered = done()
+        assertEquals(setOf(1003, 1004), answered.keys)
+        idleUntil { serverSet("done").size == 2 }
         WrongTopicBean("21", 1008, 0, "2020-01-02").save()
         CollectionBean("21", 1006, "2020-01-02").save()
         HaveDoneBean("21", 1007, true, true, "", "1").save()
@@ -63,7 +78,7 @@ class SyncJobTest {
         SyncHistoryBean(user, "01-02", "08:00").save()
 
         val sync = Robolectric.buildActivity(SynchronousActivity::class.java).setup().get()
-        idleUntil { sync.text(3) == "2题" && sync.text(7) == "1题" && sync.text(2) == "1题" && sync.text(4) == "1题" }
+        idleUntil { sync.text(3) == "2题" && sync.text(7) == "1题" && sync.text(2) == "1题" && sync.text(4) == "2题" }
         sync.findViewById<View>(R.id.tv_sync).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_tv_confirm).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "同步完成" }
@@ -71,7 +86,7 @@ class SyncJobTest {
         assertEquals(setOf("21:1001", "21:1002", "24:4001"),
             LitePal.where("id > ?", "0").find(WrongTopicBean::class.java).map { "${it.type}:${it.questionId}" }.toSet())
         assertEquals(listOf(1003), LitePal.where("id > ?", "0").find(CollectionBean::class.java).map { it.questionId })
-        assertEquals(listOf(1004), LitePal.where("isDone = 1").find(HaveDoneBean::class.java).map { it.questionId })
+        assertEquals(answered, done())
         val date = SimpleDateFormat("MM-dd").format(Date())
         assertEquals(date, sync.findViewById<TextView>(R.id.sync_date).text.toString())
         // The screen opened again shows this sync, the one kept for the logged-in user.

@@ -313,6 +313,31 @@ class QuestionModel(context: Context) : BaseViewModel() {
     }
 
 
+    /*上传做题记录*/
+    fun uploadDoneQuestion() {
+        val t = if (type == Constant.SUBJECT_ONE_ID) "1" else "4"
+        // Every done record of this type is sent, so the server's list matches this phone's. A
+        // right answer keeps any earlier wrong option; its state 1 already marks it right.
+        val done = LitePal.where("type = ? and kind = 1 and isDone = 1", type).find(HaveDoneBean::class.java)
+        if (done.isNotEmpty()) {
+            HttpHelper.get().uploadDoneQuestion(done.joinToString(",") { it.questionId.toString() },
+                done.joinToString(",") { it.errorOption.ifEmpty { "0" } },
+                done.joinToString(",") { if (it.isRight) "1" else "0" }, t, object : BaseCallback<ResultBean>() {
+                    override fun onRequestBefore() {
+                    }
+
+                    override fun onFailure(request: Request?, e: java.lang.Exception?) {
+                    }
+
+                    override fun onSuccess(response: Response?, t: ResultBean?) {
+                    }
+
+                    override fun onError(response: Response?, errorCode: Int, e: java.lang.Exception?) {
+                    }
+                })
+        }
+    }
+
     /*删除记录*/
     fun deletHaveDoneRecord() {
         val t = if ((context as AnswerActivity).mModel.type == Constant.SUBJECT_ONE_ID) {
