@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.example.mtjk.R;
 import com.example.mtjk.databinding.FeedListBinding;
 import com.gtdev5.geetolsdk.mylibrary.beans.ListResultBean;
+import com.gtdev5.geetolsdk.mylibrary.beans.ResultBean;
 import com.gtdev5.geetolsdk.mylibrary.beans.ServiceItemBean;
 import com.gtdev5.geetolsdk.mylibrary.callback.BaseCallback;
 import com.gtdev5.geetolsdk.mylibrary.util.ToastUtils;
@@ -70,6 +71,35 @@ public class FeedbackListActivity extends BaseDataBindActivity<FeedListBinding> 
                 startActivityForResult(intent, 121);
             } catch (Exception e) {
                 ToastUtils.showShortToast("当前item无效，请刷新重试");
+            }
+        });
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> endService(mAdapter.getData().get(position).getId()));
+    }
+
+    private void endService(int serviceId) {
+        HttpHelper.endFeedback(serviceId, new BaseCallback<ResultBean>() {
+            @Override
+            public void onRequestBefore() {
+                mDataBind.progressBar.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onFailure(Request request, Exception e) {
+                mDataBind.progressBar.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onSuccess(Response response, ResultBean t) {
+                mDataBind.progressBar.setVisibility(View.GONE);
+                if (t != null && t.isIssucc()) {
+                    ToastUtils.showShortToast("服务已结束");
+                    getData(true);
+                }
+            }
+
+            @Override
+            public void onError(Response response, int errorCode, Exception e) {
+                mDataBind.progressBar.setVisibility(View.GONE);
             }
         });
     }

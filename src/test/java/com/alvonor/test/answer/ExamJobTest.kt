@@ -90,6 +90,7 @@ class ExamJobTest {
 
         val again = simulation("21")
         idleUntil { again.findViewById<TextView>(R.id.tv_best_grade).text.toString() == "历史最佳成绩2分" }
+        assertEquals("2%", again.findViewById<TextView>(R.id.tv_pass_rate).text.toString())
 
         result.findViewById<View>(R.id.tv_share).performClick()
         val share = shadowOf(result).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

@@ -67,6 +67,7 @@ class SimulationTestActivity : BaseDataBindVMActivity<ActivitySimulationTestBind
         ) { t ->
             mDataBind.tvBestGrade.text = "历史最佳成绩" + t + "分"
         }
+        model.passRate.observe(this) { mDataBind.tvPassRate.text = it }
 
         // Every emission of times closes the loading dialog that the question-set loads in
         // initData open.
