@@ -7,6 +7,8 @@ import com.alvonor.test.answer.bean.CollectionBean
 import com.alvonor.test.answer.bean.HaveDoneBean
 import com.alvonor.test.answer.bean.WrongTopicBean
 import com.alvonor.test.answer.answerIntent
+import com.alvonor.test.answer.call
+import com.alvonor.test.answer.logIn
 import com.alvonor.test.answer.choose
 import com.alvonor.test.answer.page
 import com.alvonor.test.answer.saveQuestions
@@ -14,15 +16,10 @@ import com.alvonor.test.answer.serverSet
 import com.alvonor.test.answer.start
 import com.alvonor.test.api.HttpHelper
 import com.alvonor.test.idleUntil
-import com.alvonor.test.my.activity.LoginActivity
 import com.alvonor.test.my.activity.SynchronousActivity
 import com.alvonor.test.my.bean.SyncHistoryBean
 import com.example.mtjk.R
-import com.gtdev5.geetolsdk.mylibrary.beans.ResultBean
-import com.gtdev5.geetolsdk.mylibrary.callback.BaseCallback
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils
-import okhttp3.Request
-import okhttp3.Response
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,24 +39,16 @@ import java.util.Date
 class SyncJobTest {
 
     @Before
-    fun logIn() {
+    fun loggedIn() {
         TestServer.agreed()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        // A number of its own, so the server's records of this user are this test's alone.
-        login.mModel.strPhone.value = "139" + (10000000..99999999).random()
-        login.mModel.onclickYzm(TextView(login))
-        idleUntil { login.mModel.mCode.value != "" }
-        login.mModel.strYzm.value = TestServer.state<Map<String, Array<String>>>("sms")[login.mModel.mCode.value]!![1]
-        login.mModel.ischecked.value = true
-        login.mModel.onclickLogin(View(login))
-        idleUntil { login.isFinishing }
+        logIn()
     }
 
     @Test
     fun confirmingReplacesTheLocalRecordsWithTheServersAndShowsTheTime() {
-        send { HttpHelper.get().addWrongTopic("1001,1002", "1", it) }
-        send { HttpHelper.get().addWrongTopic("4001", "4", it) }
-        send { HttpHelper.get().addCollection("1003", "1", it) }
+        call { HttpHelper.get().addWrongTopic("1001,1002", "1", it) }
+        call { HttpHelper.get().addWrongTopic("4001", "4", it) }
+        call { HttpHelper.get().addCollection("1003", "1", it) }
         // Questions answered here reach the server, so the sync gives them back as they were.
         saveQuestions("21")
         val answer = start(answerIntent("21", 1004, 1003))
@@ -99,15 +88,3 @@ class SyncJobTest {
 private fun SynchronousActivity.text(slot: Int) =
     (mDataBind.javaClass.getDeclaredField("mboundView$slot").apply { isAccessible = true }
         .get(mDataBind) as TextView).text.toString()
-
-/** Sends a call through the app's HttpHelper and waits for its answer. */
-internal fun send(call: (BaseCallback<ResultBean>) -> Unit) {
-    var done = false
-    call(object : BaseCallback<ResultBean>() {
-        override fun onRequestBefore() {}
-        override fun onFailure(request: Request?, e: Exception?) { done = true }
-        override fun onSuccess(response: Response?, t: ResultBean?) { done = true }
-        override fun onError(response: Response?, errorCode: Int, e: Exception?) { done = true }
-    })
-    idleUntil { done }
-}
