@@ -106,9 +106,9 @@ public class FeedReplyActivity extends BaseDataBindActivity<FeedReplyBinding> im
                             filePath=UriTool.getFilePathByUri(this,Uri.parse(file));
                         }
                         File input = new File(filePath);
-                        // The object name is the MD5 of the file name plus ".jpg", so two files
-                        // with the same name get the same object name.
-                        PicInfo picInfo = new PicInfo(MD5Tools.MD5(input.getName()) + ".jpg", filePath);
+                        // The object name is the MD5 of the upload time and the file's path plus
+                        // ".jpg", so files sharing a name keep their own objects.
+                        PicInfo picInfo = new PicInfo(MD5Tools.MD5(System.currentTimeMillis() + input.getPath()) + ".jpg", filePath);
                         mPicInfos.add(picInfo);
                     }
 
@@ -131,6 +131,9 @@ public class FeedReplyActivity extends BaseDataBindActivity<FeedReplyBinding> im
                                 ToastUtils.showShortToast("图片上传失败");
                             }
                         });
+                    } else {
+                        mDataBind.progressBar.setVisibility(View.GONE);
+                        ToastUtils.showShortToast("图片上传失败");
                     }
                 } else {
                     // With no pictures, the reply goes out with an empty image string.

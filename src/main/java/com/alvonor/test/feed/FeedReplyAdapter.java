@@ -37,16 +37,19 @@ public class FeedReplyAdapter extends BaseQuickAdapter<ReplyBean, BaseViewHolder
             tvNameMy.setVisibility(View.GONE);
             tvContent.setText(item.getDescribe());
             tvContent.setVisibility(View.VISIBLE);
+            tvMyContent.setVisibility(View.GONE);
         }else {
             tvName.setVisibility(View.GONE);
             tvNameMy.setVisibility(View.VISIBLE);
             tvMyContent.setText(item.getDescribe());
             tvMyContent.setVisibility(View.VISIBLE);
+            tvContent.setVisibility(View.GONE);
         }
 
         helper.setText(R.id.tv_time, item.getAddtime());
         // A new three-column image adapter is built on each bind, and only when the item has
-        // pictures.
+        // pictures; without pictures the grid is hidden.
+        helper.setGone(R.id.pic_recyclerView, item.getImg() != null && item.getImg().size() > 0);
         if (item.getImg() != null && item.getImg().size() > 0) {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
             RecyclerView recyclerView = helper.getView(R.id.pic_recyclerView);

@@ -20,6 +20,8 @@ import com.alvonor.test.base.activity.BaseDataBindActivity;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import java.util.ArrayList;
+
 /**
  * 反馈列表
  */
@@ -124,6 +126,7 @@ public class FeedbackListActivity extends BaseDataBindActivity<FeedListBinding> 
 
             @Override
             public void onFailure(Request request, Exception e) {
+                if (!isRefresh) mCurrentPage--;
                 mDataBind.progressBar.setVisibility(View.GONE);
                 mDataBind.pullToRefresh.finishRefresh();
                 mDataBind.pullToRefresh.finishLoadMore();
@@ -139,6 +142,7 @@ public class FeedbackListActivity extends BaseDataBindActivity<FeedListBinding> 
                         mAdapter.replaceData(o.getItems());
                         mEmptyLayout.setVisibility(View.GONE);
                     } else {
+                        mAdapter.replaceData(new ArrayList<>());
                         mEmptyLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
@@ -146,6 +150,7 @@ public class FeedbackListActivity extends BaseDataBindActivity<FeedListBinding> 
                         mAdapter.addData(o.getItems());
                         mEmptyLayout.setVisibility(View.GONE);
                     } else {
+                        mCurrentPage--;
                         ToastUtils.showShortToast("没有更多数据了");
                         mEmptyLayout.setVisibility(View.GONE);
                     }
@@ -154,6 +159,7 @@ public class FeedbackListActivity extends BaseDataBindActivity<FeedListBinding> 
 
             @Override
             public void onError(Response response, int errorCode, Exception e) {
+                if (!isRefresh) mCurrentPage--;
                 mDataBind.progressBar.setVisibility(View.GONE);
                 mDataBind.pullToRefresh.finishRefresh();
                 mDataBind.pullToRefresh.finishLoadMore();

@@ -155,6 +155,7 @@ public class LogoutActivityTwo extends BaseDataBindActivity<ActivityLogoutTwoBin
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void registerId() {
@@ -231,12 +232,12 @@ public class LogoutActivityTwo extends BaseDataBindActivity<ActivityLogoutTwoBin
 
                     @Override
                     public void onError(Response response, int errorCode, Exception e) {
-
+                        ToastUtils.showShortToast("验证码发送失败");
                     }
 
                     @Override
                     public void onFailure(Request request, Exception e) {
-
+                        ToastUtils.showShortToast("验证码发送失败");
                     }
 
                     @Override
@@ -268,6 +269,10 @@ public class LogoutActivityTwo extends BaseDataBindActivity<ActivityLogoutTwoBin
 
             @Override
             public void onSuccess(Response response, ResultBean bean) {
+                if (bean == null || !bean.isIssucc()) {
+                    if (bean != null && !TextUtils.isEmpty(bean.getMsg())) ToastUtils.showShortToast(bean.getMsg());
+                    return;
+                }
                 // 注销
                 SpUtils.getInstance().putBoolean("isLogin", false);
                 dialog = new LoadingDialog(context);
@@ -351,15 +356,16 @@ public class LogoutActivityTwo extends BaseDataBindActivity<ActivityLogoutTwoBin
                     dialog.dismiss();
                 finish();
             }
+            // The account is already deleted, so the result page opens without the update data.
             @Override
             public void onError(Response response, int errorCode, Exception e) {
-
+                onSuccess(response, null);
             }
 
 
             @Override
             public void onFailure(Request request, Exception e) {
-
+                onSuccess(null, null);
             }
 
             @Override

@@ -76,8 +76,8 @@ class MainActivity: BaseDataBindActivity<ActivityMainBinding>() {
             Constant.TYPE_OF_DRIVER_LICENSE = value.toInt()
         }
         Constant.carType = value
-        Constant.SUBJECT_ONE_ID = value + "1"
-        Constant.SUBJECT_FOUR_ID = value +"4"
+        Constant.SUBJECT_ONE_ID = "${Constant.TYPE_OF_DRIVER_LICENSE}1"
+        Constant.SUBJECT_FOUR_ID = "${Constant.TYPE_OF_DRIVER_LICENSE}4"
 
     }
 
@@ -181,9 +181,9 @@ class MainActivity: BaseDataBindActivity<ActivityMainBinding>() {
                     imgpath = UriTool.getFilePathByUri(this, mSelected[i])
                 }
                 val file = File(imgpath)
-                // Object key is the MD5 of the file name plus .jpg, so equal names map to the same
-                // key.
-                pic.add(PicInfo(MD5Tools.MD5(file.name) + ".jpg", imgpath!!))
+                // Object key is the MD5 of the upload time and the file's path plus .jpg, so files
+                // sharing a name keep their own keys.
+                pic.add(PicInfo(MD5Tools.MD5(System.currentTimeMillis().toString() + file.path) + ".jpg", imgpath!!))
             }
             val ali = Utils.getAliOssParam()
             // Without OSS parameters nothing is uploaded and no message is shown.
@@ -242,9 +242,11 @@ class MainActivity: BaseDataBindActivity<ActivityMainBinding>() {
                     }
 
                     public override fun onError(response: Response?, errorCode: Int, e: Exception?) {
+                        errorToast("头像更新失败")
                     }
 
                     public override fun onFailure(request: Request?, e: Exception?) {
+                        errorToast("头像更新失败")
                     }
 
                     override fun onRequestBefore() {

@@ -327,7 +327,7 @@ class SplashModel(val context: Context) : BaseViewModel(){
             }
 
             override fun onSuccess(response: Response, o: ResultBean) {
-                Log.e("oss",o.msg)
+                Log.e("oss", "" + o.msg)
             }
 
             override fun onError(response: Response, errorCode: Int, e: Exception) {
@@ -393,7 +393,9 @@ class SplashModel(val context: Context) : BaseViewModel(){
 
             }
 
+            // A failed registration still fetches the update info, which moves on when it can.
             override fun onFailure(request: Request, e: Exception) {
+                getUpdateInfo(context as SplashActivity)
             }
 
             override fun onSuccess(response: Response, o: ResultBean?) {
@@ -401,7 +403,7 @@ class SplashModel(val context: Context) : BaseViewModel(){
                     return
                 }
                 if (o.isIssucc) {
-                    // Update info is fetched only after a successful registration.
+                    // Update info is fetched after registration; a refusal shows its message and stops.
                     getUpdateInfo(context as SplashActivity)
                     SpUtils.getInstance().putBoolean("geetol_first_register", false)
                 } else {
@@ -412,7 +414,7 @@ class SplashModel(val context: Context) : BaseViewModel(){
             }
 
             override fun onError(response: Response, errorCode: Int, e: Exception) {
-
+                getUpdateInfo(context as SplashActivity)
             }
 
         })

@@ -141,8 +141,8 @@ class CheckNewDialog(context: Context,  url:String) : Dialog(context, R.style.my
                 }
 
                 override fun onDownloading(progress: Int) {
-                    handler.sendEmptyMessage(1003)
                     currentProgress = progress
+                    handler.sendEmptyMessage(1003)
                 }
 
                 override fun onDownloadFailed() {

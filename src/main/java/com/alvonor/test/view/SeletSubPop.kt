@@ -33,7 +33,7 @@ class SeletSubPop {
             }
         }
         // 一个自定义的布局，作为显示的内容
-        if(mTypeAdapter == null){
+        if(mTypeAdapter == null || mTypeAdapter!!.mItems != actions){
             mTypeAdapter = DropTypeAdapter(context, R.layout.item_drop_text, actions)
         }
         val contentView = LayoutInflater.from(context).inflate(R.layout.pop_select_subject, null)
@@ -62,7 +62,7 @@ class SeletSubPop {
         }else if(popHeight< minPopHeight){
             popHeight = minPopHeight
         }
-        popupWindow = PopupWindow(contentView, 350+ DisplayUtil.dip2px(context, 30f), popHeight)
+        popupWindow = PopupWindow(contentView, width, popHeight)
         popupWindow?.apply {
             isOutsideTouchable = true
         }

@@ -114,7 +114,7 @@ object FileUtils {
      * 根据URL将网络图片转换为Bitmap
      */
     fun returnBitMap(url: String?): Bitmap? {
-        // A malformed URL is only logged and leaves url null.
+        // A malformed URL is only logged and leaves url null, so the result is null.
         val url: URL? = try {
             URL(url)
         } catch (e: MalformedURLException) {
@@ -124,7 +124,7 @@ object FileUtils {
         var bitmap: Bitmap? = null
         try {
             // 获得连接
-            val conn = url?.openConnection() as HttpURLConnection
+            val conn = url?.openConnection() as HttpURLConnection? ?: return null
             conn.doInput = true
             conn.connect() // 连接设置获得数据流
             val `is` = conn.inputStream // 解析得到图片

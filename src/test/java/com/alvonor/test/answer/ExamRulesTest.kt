@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.litepal.LitePal
 import org.litepal.extension.saveAll
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -56,6 +57,16 @@ class ExamRulesTest {
     }
 
     @Test
+    fun aPoolFetchedAgainStoresEachQuestionOnce() {
+        val page = simulation("21")
+        idleUntil { page.model.times.value == 2 }
+        page.model.getSelectQuestionID("211301")
+        idleUntil { page.model.times.value == 3 }
+        val stored = LitePal.where("gate_id like ?", "21130%").find(QuestionTypeBean::class.java).map { it.questionId }
+        assertEquals((1001..1008).toList(), stored.sorted())
+    }
+
+    @Test
     fun theReportScoresBandsAndSumsTheHistory() {
         fun report(grade: Int, error: Int): TestResultActivity = Robolectric.buildActivity(TestResultActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), TestResultActivity::class.java).putExtra("grade", grade)
@@ -68,7 +79,7 @@ class ExamRulesTest {
         val rows = last.findViewById<RecyclerView>(R.id.rv_grade)
         assertEquals("6", last.findViewById<TextView>(R.id.tv_test_times).text.toString())
         assertEquals("100", last.findViewById<TextView>(R.id.tv_test_grade).text.toString())
-        assertEquals("2", last.findViewById<TextView>(R.id.tv_pass_times).text.toString())
+        assertEquals("3", last.findViewById<TextView>(R.id.tv_pass_times).text.toString())   // 95, 90 and 100
         assertEquals("57", last.findViewById<TextView>(R.id.tv_wrong_rate).text.toString())
         assertEquals(5, rows.adapter!!.itemCount)
         idleUntil { rows.findViewHolderForAdapterPosition(4) != null }

@@ -15,6 +15,7 @@ import com.alvonor.test.answer.saveQuestions
 import com.alvonor.test.answer.serverSet
 import com.alvonor.test.answer.start
 import com.alvonor.test.api.HttpHelper
+import com.alvonor.test.feed.field
 import com.alvonor.test.idleUntil
 import com.alvonor.test.my.activity.SynchronousActivity
 import com.alvonor.test.my.bean.SyncHistoryBean
@@ -68,6 +69,7 @@ class SyncJobTest {
 
         val sync = Robolectric.buildActivity(SynchronousActivity::class.java).setup().get()
         idleUntil { sync.text(3) == "2题" && sync.text(7) == "1题" && sync.text(2) == "1题" && sync.text(4) == "2题" }
+        idleUntil { sync.mModel.field<Int>("loaded") == 6 }    // every list the sync writes has come
         sync.findViewById<View>(R.id.tv_sync).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_tv_confirm).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "同步完成" }
@@ -81,6 +83,20 @@ class SyncJobTest {
         // The screen opened again shows this sync, the one kept for the logged-in user.
         val again = Robolectric.buildActivity(SynchronousActivity::class.java).setup().get()
         assertEquals(date, again.findViewById<TextView>(R.id.sync_date).text.toString())
+    }
+
+    @Test
+    fun anExpiredLogInShowsNoRecordsAndKeepsThisPhonesBooks() {
+        WrongTopicBean("21", 1008, 0, "2020-01-02").save()
+        SpUtils.getInstance().putString("user_id", "999999")    // a log-in the server no longer knows
+        val sync = Robolectric.buildActivity(SynchronousActivity::class.java).setup().get()
+        val until = System.currentTimeMillis() + 1000
+        idleUntil { System.currentTimeMillis() > until }        // the refusals arrive
+        assertEquals(listOf("0题", "0题", "0题", "0题"), listOf(2, 3, 4, 7).map { sync.text(it) })
+        sync.findViewById<View>(R.id.tv_sync).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_tv_confirm).performClick()
+        assertEquals("数据获取失败，请重新尝试", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(1008), LitePal.where("id > ?", "0").find(WrongTopicBean::class.java).map { it.questionId })
     }
 }
 

@@ -6,11 +6,13 @@ import com.alvonor.test.TestServer
 import com.alvonor.test.idleUntil
 import com.alvonor.test.splash.SplashActivity
 import com.example.mtjk.R
+import com.example.mtjk.wxapi.WXEntryActivity
 import com.gtdev5.geetolsdk.mylibrary.beans.LoginInfoBean
 import com.gtdev5.geetolsdk.mylibrary.beans.ResultBean
 import com.gtdev5.geetolsdk.mylibrary.callback.BaseCallback
 import com.gtdev5.geetolsdk.mylibrary.http.HttpUtils
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import okhttp3.Request
 import okhttp3.Response
 import org.robolectric.Robolectric
@@ -28,6 +30,10 @@ fun agreeAtStart() {
     }
     shadowOf(splash).nextStartedActivity
 }
+
+/** WeChat's answer to an authorisation, as the entry activity hears it. */
+fun weChatAnswers(code: String) = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+    .onResp(SendAuth.Resp().apply { this.code = code; errCode = 0 })
 
 /** The SMS code the server last sent to tel. */
 fun smsCode(tel: String): String =

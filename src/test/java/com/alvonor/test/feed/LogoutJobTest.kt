@@ -7,10 +7,8 @@ import android.widget.TextView
 import com.alvonor.test.TestServer
 import com.alvonor.test.idleUntil
 import com.example.mtjk.R
-import com.example.mtjk.wxapi.WXEntryActivity
 import com.gtdev5.geetolsdk.mylibrary.util.DeviceUtils
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils
-import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -80,8 +78,6 @@ class LogoutJobTest {
     @Test
     fun weChatDeletesTheAccount() {
         // Logged in through WeChat: the entry activity hears WeChat's answer.
-        fun weChatAnswers(code: String) = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
-            .onResp(SendAuth.Resp().apply { this.code = code; errCode = 0 })
         weChatAnswers("wx-feed-27")
         idleUntil { SpUtils.getInstance().getBoolean("iswechatlogin", false) }
 

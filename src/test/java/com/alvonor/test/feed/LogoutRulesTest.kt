@@ -58,4 +58,17 @@ class LogoutRulesTest {
         assertTrue(button.isClickable)
         shown.destroy()                                    // leaves the event bus, which outlives the test
     }
+    @Test
+    fun aWeChatDeletionTheServerRefusesKeepsTheLogIn() {
+        weChatAnswers("wx-feed-28")
+        idleUntil { SpUtils.getInstance().getBoolean("iswechatlogin", false) }
+        val userId = SpUtils.getInstance().getString("user_id")
+        val shown = Robolectric.buildActivity(LogoutActivityTwo::class.java, Intent()).setup()
+        shown.get().findViewById<View>(R.id.btn_wx).performClick()
+        weChatAnswers("wx-other-28")                       // a WeChat account with no account here
+        idleUntil { ShadowToast.getTextOfLatestToast() == "该微信没有注册账号" }
+        assertTrue(SpUtils.getInstance().getBoolean("isLogin", false))
+        assertEquals(userId, SpUtils.getInstance().getString("user_id"))
+        shown.destroy()
+    }
 }

@@ -77,6 +77,15 @@ class MainJobTest {
     }
 
     @Test
+    fun withNoLicenceStoredTheBooksOpenForTheDefaultType() {
+        SpUtils.getInstance().putString("license", "")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_bottom).selectedItemId = R.id.nav_collection
+        shown<SelectSubDialog>().findViewById<TextView>(R.id.dialog_tv_cancel).performClick()
+        assertEquals("21", shadowOf(main).nextStartedActivity.getStringExtra("type"))
+    }
+
+    @Test
     fun theUpdateAtStartIsDownloadedAndHandedToTheInstaller() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { ShadowDialog.getShownDialogs().any { it is CheckNewDialog } }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The rules the log-in, VIP and pay jobs rest on. */
@@ -63,6 +64,22 @@ class MyRulesTest {
         assertFalse(SpUtils.getInstance().getBoolean("isLogin"))
         assertFalse(login.isFinishing)
         assertTrue(TestServer.state<Map<String, Any>>("users").values.none { it.field<String>("tel") == "13800000012" })
+    }
+
+    @Test
+    fun aLogInTheServerCannotAnswerEndsWithAMessage() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val views = PhoneViews(login)
+        views.phone.setText("13800000014")
+        views.getCode.performClick()
+        idleUntil { !views.getCode.isEnabled }
+        views.code.setText(smsCode("13800000014"))
+        login.findViewById<View>(R.id.imgCheckXY).performClick()
+        SpUtils.getInstance().putString("common_url", "http://127.0.0.1:1/")    // nothing answers there
+        views.logIn.performClick()
+        idleUntil { toast() == "登录失败" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(SpUtils.getInstance().getBoolean("isLogin"))
     }
 
     @Test

@@ -74,6 +74,21 @@ class PracticeRulesTest {
     }
 
     @Test
+    fun specialTopicRowsBoundAgainKeepTheirNumbersAndHeaders() {
+        val special = Robolectric.buildActivity(SpecialContactActivity::class.java,
+            android.content.Intent(RuntimeEnvironment.getApplication(), SpecialContactActivity::class.java)
+                .putExtra("type", "21")).setup().get()
+        val topics = special.findViewById<RecyclerView>(R.id.rv_topic_type)
+        fun shown() = (0 until topics.adapter!!.itemCount).map { topics.row(it) }
+            .map { row -> row.findViewById<TextView>(R.id.tv_position).text.toString()
+                .takeIf { row.findViewById<View>(R.id.rl_content).visibility == View.VISIBLE } to row.findViewById<View>(R.id.rl_title).visibility }
+        val first = shown()
+        assertEquals("1" to View.VISIBLE, first[0])
+        topics.adapter!!.notifyDataSetChanged()
+        assertEquals(first, shown())
+    }
+
+    @Test
     fun aSearchWithoutMatchShowsTheEmptyViewAndOnlyTheButtonWarns() {
         val search = Robolectric.buildActivity(SearchActivity::class.java,
             android.content.Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)

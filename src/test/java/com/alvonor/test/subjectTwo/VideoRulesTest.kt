@@ -156,4 +156,17 @@ class VideoRulesTest {
         assertFalse(loading.isShowing)
         assertFalse(File(getVideoPath(app), "6109.mp4").exists())
     }
+
+    @Test
+    fun aScreenLeftDuringTheDownloadDoesNotPlayIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val shown = Robolectric.buildActivity(VideoPlayerActivity::class.java,
+            Intent(app, VideoPlayerActivity::class.java).putExtra("name", "桩考绕行")
+                .putExtra("url", TestServer.server.baseUrl() + "files/video-61-2.mp4").putExtra("id", 6102)).setup()
+        shown.pause().stop().destroy()
+        idleUntil { File(getVideoPath(app), "6102.mp4").exists() }
+        val until = System.currentTimeMillis() + 1000
+        idleUntil { System.currentTimeMillis() > until }       // the download ends meanwhile
+        assertNull(playing(shown.get()))
+    }
 }

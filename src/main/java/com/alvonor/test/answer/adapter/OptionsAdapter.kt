@@ -16,6 +16,7 @@ class OptionsAdapter(layoutResId: Int, data: MutableList<String>) :
         if (item == ""){
             helper.getView<LinearLayout>(R.id.ll_option).visibility = View.GONE
         }else{
+            helper.getView<LinearLayout>(R.id.ll_option).visibility = View.VISIBLE
             helper.setText(R.id.item_tv_answer, item)
             // The letter comes from the row position: 0 shows A and 3 shows D. No letter is set
             // for later rows.

@@ -78,8 +78,12 @@ class AnswerFragment : BaseDataBindVMFragment<FragmentAnswerBinding>() {
 
         }
 
-        // Returning true lets the TextureView release the SurfaceTexture itself.
+        // The player and surface go with the view; a new surface loads the video again. Returning
+        // true lets the TextureView release the SurfaceTexture itself.
         override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+            mPlayer?.release()
+            mPlayer = null
+            mSurface?.release()
             return true
         }
 

@@ -79,9 +79,9 @@ public class FragmentAnswerModel extends BaseViewModel {
     public String checkRecord(int questionId,int kind) {
         // Records are keyed by questionId and kind together, so the same id under another kind is
         // a separate record. Returns "true" if answered right, the stored error option if answered
-        // wrong, and "false" if never done.
+        // wrong, and "false" if never done or not stored.
         HaveDoneBean item = LitePal.where("questionId=? and kind = ?", "" + questionId,""+kind).findFirst(HaveDoneBean.class);
-        if (item.isDone()) {
+        if (item != null && item.isDone()) {
             if (item.isRight()) {
                 return "true";
             } else {
@@ -129,8 +129,8 @@ public class FragmentAnswerModel extends BaseViewModel {
                 bean.setErrorOption("" + OptionUtil.Companion.OptionToInt(userSelect));
             }
         }
-        // Outside normal-start mode the change stays on the in-memory bean only.
-        if (isNormalStart) {  //随机抽取的题不存入到数据库中
+        // Outside normal-start mode, or with no stored record, nothing is saved.
+        if (isNormalStart && bean != null) {  //随机抽取的题不存入到数据库中
             bean.saveOrUpdate("questionId=? and kind =?", "" + questionId, "" + kind);
         }
         // Posted whether or not anything was saved, so listeners always see the new status.

@@ -99,6 +99,7 @@ class LoginActivity : BaseDataBindVMActivity<ActivityLoginBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        mModel.onDestroy()
     }
 
     /**

@@ -278,10 +278,10 @@ class QuestionBankActivity : BaseDataBindVMActivity<ActivityQuestionbankBinding>
                  var location:Location?
                  location = locationManager!!.getLastKnownLocation(locationProvider!!)
                 // getLastKnownLocation may return null. The network provider's last location is
-                // then tried, and getAddress does nothing if that is also null.
-                if (location == null){
-                    val provider = locationManager!!.getProvider(LocationManager.NETWORK_PROVIDER)
-                    locationProvider =provider!!.name
+                // then tried if the device has one, and getAddress does nothing if that is also null.
+                val provider = locationManager!!.getProvider(LocationManager.NETWORK_PROVIDER)
+                if (location == null && provider != null){
+                    locationProvider =provider.name
                     location = locationManager!!.getLastKnownLocation(locationProvider!!)
                 }
                 getAddress(location)
@@ -325,11 +325,12 @@ class QuestionBankActivity : BaseDataBindVMActivity<ActivityQuestionbankBinding>
                            // without it stays unchanged.
                            city=  city.split("市")[0]
                             runOnUiThread {
-                                // A stored city is never overwritten by a detected one. "nowcity"
-                                // always gets the latest detection.
+                                // A stored city is never overwritten by a detected one, and the
+                                // failure text is shown but not stored. "nowcity" always gets the
+                                // latest detection.
                                 if (SpUtils.getInstance().getString("city") == "") {
                                     mDataBind.tvCity.text = city
-                                    SpUtils.getInstance().putString("city", city)
+                                    if (city != "定位失败") SpUtils.getInstance().putString("city", city)
                                 }
                                 SpUtils.getInstance().putString("nowcity", city)
                             }

@@ -116,7 +116,9 @@ class LoginModel(val context: Context) : BaseViewModel() {
         HttpUtils.getInstance().getVarCode(strPhone.value, "STP_143624",
             context.resources.getString(org.litepal.R.string.app_name), object : BaseCallback<ResultBean>() {
                 override fun onRequestBefore() {}
-                override fun onFailure(request: Request?, e: Exception?) {}
+                override fun onFailure(request: Request?, e: Exception?) {
+                    ToastUtils.showShortToast("验证码发送失败")
+                }
                 override fun onSuccess(response: Response?, t: ResultBean?) {
                     if (null == t) {
                         return
@@ -142,7 +144,7 @@ class LoginModel(val context: Context) : BaseViewModel() {
                 }
 
                 override fun onError(response: Response?, errorCode: Int, e: Exception?) {
-
+                    ToastUtils.showShortToast("验证码发送失败")
                 }
             }
         )
@@ -194,7 +196,10 @@ class LoginModel(val context: Context) : BaseViewModel() {
             mCode.value, object : BaseCallback<LoginInfoBean>() {
                 override fun onRequestBefore() {}
 
-                override fun onFailure(request: Request?, e: Exception?) {}
+                override fun onFailure(request: Request?, e: Exception?) {
+                    loadingDialog?.dismiss()
+                    ToastUtils.showShortToast("登录失败")
+                }
 
                 override fun onSuccess(response: Response?, t: LoginInfoBean?) {
                     if (null == t) {
@@ -219,7 +224,8 @@ class LoginModel(val context: Context) : BaseViewModel() {
                 }
 
                 override fun onError(response: Response?, errorCode: Int, e: Exception?) {
-
+                    loadingDialog?.dismiss()
+                    ToastUtils.showShortToast("登录失败")
                 }
             }
         )
@@ -229,7 +235,8 @@ class LoginModel(val context: Context) : BaseViewModel() {
     fun onDestroy() {
         if (mTimeCount != null) {
             // Calling onFinish directly restores the button label and enables it again before the
-            // reference is dropped.
+            // reference is dropped; cancel stops the ticks.
+            mTimeCount?.cancel()
             mTimeCount?.onFinish()
             mTimeCount = null
         }
@@ -263,18 +270,18 @@ class LoginModel(val context: Context) : BaseViewModel() {
         //获取存储的题库版本信息(保存题库信息)
         val update = DataSaveUtils.getInstance().update
 
-        // When offline no request is made, so the dialog stays shown and the page stays open.
+        // When offline no request is made: the dialog closes and the page stays open.
         if (Utils.isNetworkAvailable(context)) {
             HttpUtils.getInstance().postUpdate(object : BaseCallback<UpdateBean>() {
 
                 override fun onRequestBefore() {}
 
-                // On failure the page closes only if update data is already stored; otherwise the
-                // dialog and page stay as they are.
+                // On failure the dialog closes, and the page closes only if update data is already
+                // stored.
                 override fun onFailure(request: Request, e: Exception) {
+                    loadingDialog?.dismiss()
                     //网络错误，本地有缓存时直接关闭页面
                     if (update != null) {
-                        loadingDialog?.dismiss()
                         (context as LoginActivity).finish()
                     }
                 }
@@ -297,14 +304,14 @@ class LoginModel(val context: Context) : BaseViewModel() {
                         loadingDialog?.dismiss()
                         // When the request fails with an empty message, the dialog closes but the
                         // page stays open.
-                        if (!TextUtils.isEmpty(o!!.getMsg())) {
+                        if (!TextUtils.isEmpty(o?.getMsg())) {
                             if ((context as LoginActivity).isFirst){
                                 context.startActivity(Intent(context, QuestionBankActivity::class.java))
                                 (context as LoginActivity).finish()
                             }else{
                                 (context as LoginActivity).finish()
                             }
-                            ToastUtils.showShortToast(o.getMsg())
+                            ToastUtils.showShortToast(o?.getMsg())
                         }
                     }
                 }
@@ -315,6 +322,8 @@ class LoginModel(val context: Context) : BaseViewModel() {
                     (context as LoginActivity).finish()
                 }
             })
+        } else {
+            loadingDialog?.dismiss()
         }
 
     }

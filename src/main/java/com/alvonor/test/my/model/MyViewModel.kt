@@ -80,7 +80,7 @@ class MyViewModel(val context: Context) : BaseViewModel() {
                     bigTotal,
                     2,
                     BigDecimal.ROUND_HALF_UP
-                ).toDouble() * 100).toInt()).toString() + "%"
+                ).multiply(BigDecimal(100))).toInt()).toString() + "%"
             )
         }
         val lsp3 = LitePal.where("isDone = ? and type= ? and kind =?", "1", type, "1")

@@ -15,6 +15,7 @@ import com.alvonor.test.answer.bean.HaveDoneBean
 import com.alvonor.test.answer.bean.WrongTopicBean
 import com.alvonor.test.api.HttpHelper
 import com.alvonor.test.constant.Constant
+import com.alvonor.test.ext.errorToast
 import com.alvonor.test.ext.successToast
 import com.alvonor.test.my.activity.SynchronousActivity
 import com.alvonor.test.my.bean.FinishQuesBean
@@ -63,9 +64,12 @@ class SyncViewModel(val context: Context) : BaseViewModel() {
     var subFourCollecList = mutableListOf<Int>()
 
 
+    /** Collection, wrong and done lists answered with data; a sync needs all six. */
+    private var loaded = 0
+
     /**
-     * Starts eight independent requests with no ordering between them. A sync started before they
-     * all return writes only the results received so far.
+     * Starts eight independent requests with no ordering between them. A sync started before the
+     * six lists it writes have all been answered is refused, so the local books are kept.
      */
     fun loadData() {
         loadCollection()
@@ -92,6 +96,7 @@ class SyncViewModel(val context: Context) : BaseViewModel() {
                         // the label at its previous value, which starts as "0题".
                         subOneCollecNumber.value = "${t.data.size}题"
                         subOneCollecList.addAll(t.data)
+                        loaded++
                     } else
                         subOneCollecNumber.value = "0题"
                 }
@@ -109,10 +114,10 @@ class SyncViewModel(val context: Context) : BaseViewModel() {
             override fun onFailure(request: Request?, e: Exception?) {
             }
 
-            // Unlike subject one, the response and its data are used here without null checks.
-            override fun onSuccess(response: Response?, t: QuestionIDBean) {
-                subFourCollecNumber.value = "${t.data.size}题"
-                subFourCollecList.addAll(t.data)
+            // A refusal carries no data and shows "0题".
+            override fun onSuccess(response: Response?, t: QuestionIDBean?) {
+                subFourCollecNumber.value = "${t?.data?.size ?: 0}题"
+                t?.data?.let { subFourCollecList.addAll(it); loaded++ }
             }
 
             override fun onError(response: Response?, errorCode: Int, e: Exception?) {
@@ -130,9 +135,9 @@ class SyncViewModel(val context: Context) : BaseViewModel() {
             override fun onFailure(request: Request?, e: Exception?) {
             }
 
-            override fun onSuccess(response: Response?, t: QuestionIDBean) {
-                subOneWrongNumber.value = "${t.data.size}题"
-                subOneWrongList.addAll(t.data)
+            override fun onSuccess(response: Response?, t: QuestionIDBean?) {
+                subOneWrongNumber.value = "${t?.data?.size ?: 0}题"
+                t?.data?.let { subOneWrongList.addAll(it); loaded++ }
             }
 
             override fun onError(response: Response?, errorCode: Int, e: Exception?) {
@@ -147,9 +152,9 @@ class SyncViewModel(val context: Context) : BaseViewModel() {
             override fun onFailure(request: Request?, e: Exception?) {
             }
 
-            override fun onSuccess(response: Response?, t: QuestionIDBean) {
-                subFourWrongNumber.value = "${t.data.size}题"
-                subFourWrongList.addAll(t.data)
+            override fun onSuccess(response: Response?, t: QuestionIDBean?) {
+                subFourWrongNumber.value = "${t?.data?.size ?: 0}题"
+                t?.data?.let { subFourWrongList.addAll(it); loaded++ }
             }
 
             override fun onError(response: Response?, errorCode: Int, e: Exception?) {
@@ -187,8 +192,8 @@ class SyncViewModel(val context: Context) : BaseViewModel() {
 
             }
 
-            override fun onSuccess(response: Response?, t: TestHistoryBean) {
-                subFourGrade.value = "${t.data.size}次"
+            override fun onSuccess(response: Response?, t: TestHistoryBean?) {
+                subFourGrade.value = "${t?.data?.size ?: 0}次"
             }
 
             override fun onError(response: Response?, errorCode: Int, e: Exception?) {
@@ -212,12 +217,13 @@ class SyncViewModel(val context: Context) : BaseViewModel() {
 
             }
 
-            override fun onSuccess(response: Response?, t: FinishQuesBean) {
+            override fun onSuccess(response: Response?, t: FinishQuesBean?) {
                 // The list and the label only change when issucc is true; otherwise both keep
                 // their earlier values.
-                if (t.issucc) {
+                if (t != null && t.issucc) {
                     subOneHDList.addAll(t.data)
                     subOneNDoneNumber.value = "${t.data.size}题"
+                    loaded++
                 }
             }
 
@@ -235,10 +241,11 @@ class SyncViewModel(val context: Context) : BaseViewModel() {
 
             }
 
-            override fun onSuccess(response: Response?, t: FinishQuesBean) {
-                if (t.issucc) {
+            override fun onSuccess(response: Response?, t: FinishQuesBean?) {
+                if (t != null && t.issucc) {
                     subFourHDList.addAll(t.data)
                     subFourNDoneNumber.value = "${t.data.size}题"
+                    loaded++
                 }
             }
 
@@ -282,6 +289,10 @@ class SyncViewModel(val context: Context) : BaseViewModel() {
 
     @SuppressLint("SimpleDateFormat")
     fun doSync() {
+        if (loaded < 6) {
+            errorToast("数据获取失败，请重新尝试")
+            return
+        }
         (context as SynchronousActivity).showLoading("同步中...")
         // Database work runs off the main thread. The coroutine is not tied to this ViewModel, so
         // it finishes even if the screen goes away.

@@ -150,8 +150,8 @@ class TestResultActivity : BaseDataBindActivity<ActivityTestResultBinding>() {
                     if (highestScore < data.score) {
                         highestScore = data.score
                     }
-                    // A score of exactly 90 is not counted as a pass.
-                    if (data.score > 90) {
+                    // A score of 90, the passing mark, counts as a pass.
+                    if (data.score >= 90) {
                         passCount++
                     }
                     // This is the total of wrong answers across all records, not a per-record
@@ -201,7 +201,7 @@ class TestResultActivity : BaseDataBindActivity<ActivityTestResultBinding>() {
         map["ctime"] = simpleDateFormat.format(date)
         map["score"] = grade.toString()
         map["wrong"] = error
-        map["correct"] = grade.toString()
+        map["correct"] = intent.getIntExtra("grade", 0).toString()
         map["time_use"] = useTime.toString()
         map["appraise"] = per
         map["carType"] = Constant.carType

@@ -97,7 +97,7 @@ class WrongAndCollectionActivity : BaseDataBindActivity<ActivityWrongAndCollecti
         }
         // One request per chapter gateId. times must reach this list's size before loading ends.
         chapterTypeList.observe(this) {
-            showLoadingExt("加载错题本中")
+            if (it.isNotEmpty()) showLoadingExt("加载错题本中")
             for (index in 0 until it.size) {
                 getSelectQuestionID(it[index].gateId.toString())
             }

@@ -16,14 +16,19 @@ class TopicTypeWithTitleAdapter(
 ) : BaseQuickAdapter<DataX, BaseViewHolder>(R.layout.item_special_contact, data) {
 
     /**
-     * titleId, loadcount and number persist across binds, so output follows the order convert
-     * runs, not position.
+     * titleId and number are taken from the row's position on each bind, so a row bound again
+     * shows the same group header and number.
      */
     var titleId = 0
     var loadcount = 0
     var number = 1
 
     override fun convert(helper: BaseViewHolder, item: DataX) {
+        val position = helper.layoutPosition
+        titleId = if (position > 0) data[position - 1].upid else 0
+        number = data.subList(0, position).count { it.cartype != "" } + 1
+        helper.getView<LinearLayout>(R.id.rl_title).visibility = View.GONE
+        helper.getView<RelativeLayout>(R.id.rl_content).visibility = View.VISIBLE
         // A change of upid starts a group: header shown and loadcount reset to 0.
         if (item.upid != titleId) {
             titleId = item.upid
@@ -49,7 +54,7 @@ class TopicTypeWithTitleAdapter(
             helper.setText(R.id.tv_chapter_title, item.name)
             helper.setText(R.id.tv_chapter_number, "${item.num}")
             loadcount += 1
-            // number is never reset, so numbering runs across groups.
+            // Numbering runs across groups.
             number += 1
         } else {
             helper.setText(R.id.tv_position, number.toString())

@@ -179,8 +179,8 @@ class WrongTopicFragment : BaseDataBindVMFragment<FragmentWrongtopicBinding>() {
             sectionAdapter?.setOnItemClickListener { _, _, position ->
                 //gate_id值
                 val questionIds = LitePal.where(
-                    "gate_id = ? and questionId in ($stringId)",
-                    plList[position].gateId.toString()
+                    "gate_id = ? and classes = ? and questionId in ($stringId)",
+                    plList[position].gateId.toString(),"1"
                 )
                     .find(QuestionTypeBean::class.java)
                 // A section with no matching questions shows a toast instead of opening an empty
@@ -228,7 +228,7 @@ class WrongTopicFragment : BaseDataBindVMFragment<FragmentWrongtopicBinding>() {
                     LitePal.deleteAll(WrongTopicBean::class.java, "type =?", mModel.type)
                     successToast("清除成功！")
                     dialog?.dismiss()
-                    mModel.getChapterType()
+                    mModel.selectType(isSection)
                     //获取错题总数
                     mModel.getWrongNumber()
                 }

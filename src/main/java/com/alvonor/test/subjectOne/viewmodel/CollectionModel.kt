@@ -236,6 +236,7 @@ class CollectionModel(val context: Context) : BaseViewModel() {
                         sectionTypeList.value = data
                     }
                 } catch (e: Exception) {
+                    errorToast("加载失败请重新尝试")
                 }
 
             }

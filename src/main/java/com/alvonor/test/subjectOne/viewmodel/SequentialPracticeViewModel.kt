@@ -117,31 +117,27 @@ class SequentialPracticeViewModel(var context: Context) : BaseViewModel() {
                         }
 
                         override fun onSuccess(response: Response?, t: FiveQuestionBean?) {
-                            if (t != null) {
-                                if (t.issucc) {
-                                    if (t.data.isNotEmpty()) {
-                                        val specialIDList = mutableListOf<SpecialIDBean>()
-                                        for (i in t.data) {
-                                            // Saving the ids with questiontype 1 is what lets the
-                                            // next call take the cached branch below.
-                                            specialIDList.add(SpecialIDBean(type, 1, i))
-                                        }
-                                        questionIdList.addAll(t.data)
-                                        specialIDList.saveAll()
-                                        (context as SequentialPracticeActivity).dismissLoadingExt()
-                                        //跳转
-                                        val intent = Intent(context, AnswerActivity::class.java)
-                                        intent.putExtra("question", QuestionIDBean(questionIdList))
-                                        intent.putExtra("gate_id", "")
-                                        intent.putExtra("type", type)
-                                        intent.putExtra("kind", 2)
-                                        intent.putExtra("title", "精简500题")
-                                        context.startActivity(intent)
-                                    }
-                                } else {
-                                    (context as SequentialPracticeActivity).dismissLoadingExt()
-                                    errorToast("加载失败请重新尝试")
+                            if (t != null && t.issucc && t.data.isNotEmpty()) {
+                                val specialIDList = mutableListOf<SpecialIDBean>()
+                                for (i in t.data) {
+                                    // Saving the ids with questiontype 1 is what lets the
+                                    // next call take the cached branch below.
+                                    specialIDList.add(SpecialIDBean(type, 1, i))
                                 }
+                                questionIdList.addAll(t.data)
+                                specialIDList.saveAll()
+                                (context as SequentialPracticeActivity).dismissLoadingExt()
+                                //跳转
+                                val intent = Intent(context, AnswerActivity::class.java)
+                                intent.putExtra("question", QuestionIDBean(questionIdList))
+                                intent.putExtra("gate_id", "")
+                                intent.putExtra("type", type)
+                                intent.putExtra("kind", 2)
+                                intent.putExtra("title", "精简500题")
+                                context.startActivity(intent)
+                            } else {
+                                (context as SequentialPracticeActivity).dismissLoadingExt()
+                                errorToast("加载失败请重新尝试")
                             }
                         }
 

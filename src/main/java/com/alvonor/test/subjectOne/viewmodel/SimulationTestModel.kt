@@ -286,7 +286,8 @@ class SimulationTestModel (val context: Context) : BaseViewModel() {
 
                         val beans = QuestionTypeBean(type,gate_id,questionId,"2")
 
-                        if(!beans.isSaved){
+                        // An id this chapter already stored is not stored again.
+                        if(LitePal.where("gate_id = ? and questionId = ?", gate_id, "$questionId").count(QuestionTypeBean::class.java) == 0){
                             quesList.add(beans)
                         }
                     }

@@ -215,8 +215,7 @@ class SubjectOneViewModel(val context: Context) : BaseViewModel() {
 
                             override fun onSuccess(response: Response?, t: FiveQuestionBean?) {
                                 // Only a non-empty id list is saved and opened. An empty or null
-                                // body leaves the loading dialog shown by showLoadingExt
-                                // untouched.
+                                // body closes the loading dialog with a message.
                                 if (t?.data?.isNotEmpty() == true) {
                                     val special = mutableListOf<SpecialIDBean>()
                                     t.data.forEach { id ->
@@ -234,6 +233,9 @@ class SubjectOneViewModel(val context: Context) : BaseViewModel() {
 
                                     intent.putExtra("title", "精简500题")
                                     context.startActivity(intent)
+                                } else {
+                                    (context as MainActivity).dismissLoadingExt()
+                                    "加载失败请重新尝试".errorToast()
                                 }
                             }
 

@@ -118,6 +118,8 @@ class VideoPlayerActivity : BaseDataBindVMActivity<ActivityVideoplayBinding>() {
                 downloadUrl, getVideoPath(context), id + ".mp4",
                 object : DownLoadUtils.OnDownloadListener {
                     override fun onDownloadSuccess(file: File?) {
+                        // A screen left during the download no longer plays it.
+                        if (isDestroyed) return
                         loadingDialog!!.dismiss()
                         // Playback is posted to the main-looper handler 100 ms after the dialog
                         // closes. It plays the expected path rather than the callback's file.
@@ -137,6 +139,7 @@ class VideoPlayerActivity : BaseDataBindVMActivity<ActivityVideoplayBinding>() {
                     // If the download fails, playback falls back to streaming the first remote
                     // address.
                     override fun onDownloadFailed() {
+                        if (isDestroyed) return
                         loadingDialog!!.dismiss()
                         handler.postDelayed({
                             try {
@@ -199,6 +202,8 @@ class VideoPlayerActivity : BaseDataBindVMActivity<ActivityVideoplayBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+        loadingDialog?.dismiss()
         // This releases every player held by GSYVideoManager, not only this screen's.
         GSYVideoManager.releaseAllVideos()
     }

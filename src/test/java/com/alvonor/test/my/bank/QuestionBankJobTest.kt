@@ -20,6 +20,7 @@ import com.alvonor.test.my.activity.SelectCityActivity
 import com.example.mtjk.R
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -95,5 +96,16 @@ class QuestionBankJobTest {
         idleUntil { SpUtils.getInstance().getString("city") == "杭州" }
         assertEquals("杭州", bank.findViewById<TextView>(R.id.tv_city).text.toString())
         assertEquals("杭州", SpUtils.getInstance().getString("nowcity"))
+    }
+
+    @Test
+    fun aDeviceWithoutANetworkProviderAndNoLastLocationKeepsTheCityUnset() {
+        val bank = Robolectric.buildActivity(QuestionBankActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_tv_confirm).performClick()
+        shadowOf(bank.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(bank.getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeProvider(LocationManager.NETWORK_PROVIDER)
+        bank.onRequestPermissionsResult(101, SelectCityActivity.PICTURE_PERMISSION, intArrayOf(0, 0))
+        assertFalse(bank.isFinishing)
+        assertEquals("", SpUtils.getInstance().getString("city"))
     }
 }
