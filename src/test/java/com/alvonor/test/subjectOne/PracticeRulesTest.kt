@@ -1,5 +1,7 @@
 package com.alvonor.test.subjectOne
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -54,11 +56,13 @@ class PracticeRulesTest {
         assertEquals("1/8", home.findViewById<TextView>(R.id.test_tv_practice_num).text.toString())
     }
 
+    /** A practice screen opened for the subject type. */
+    private fun <T : Activity> screen(type: Class<T>, subject: String): T = Robolectric.buildActivity(type,
+        Intent(RuntimeEnvironment.getApplication(), type).putExtra("type", subject)).setup().get()
+
     @Test
     fun withNoRecordsNothingIsDoneAndEveryQuestionIsNotDone() {
-        val special = Robolectric.buildActivity(SpecialContactActivity::class.java,
-            android.content.Intent(RuntimeEnvironment.getApplication(), SpecialContactActivity::class.java)
-                .putExtra("type", "24")).setup().get()
+        val special = screen(SpecialContactActivity::class.java, "24")
         val done = special.findViewById<TextView>(R.id.tv_haveDone)
         val notDone = special.findViewById<TextView>(R.id.tv_notDone)
         assertEquals("0题", done.text.toString())
@@ -75,9 +79,7 @@ class PracticeRulesTest {
 
     @Test
     fun specialTopicRowsBoundAgainKeepTheirNumbersAndHeaders() {
-        val special = Robolectric.buildActivity(SpecialContactActivity::class.java,
-            android.content.Intent(RuntimeEnvironment.getApplication(), SpecialContactActivity::class.java)
-                .putExtra("type", "21")).setup().get()
+        val special = screen(SpecialContactActivity::class.java, "21")
         val topics = special.findViewById<RecyclerView>(R.id.rv_topic_type)
         fun shown() = (0 until topics.adapter!!.itemCount).map { topics.row(it) }
             .map { row -> row.findViewById<TextView>(R.id.tv_position).text.toString()
@@ -90,9 +92,7 @@ class PracticeRulesTest {
 
     @Test
     fun aSearchWithoutMatchShowsTheEmptyViewAndOnlyTheButtonWarns() {
-        val search = Robolectric.buildActivity(SearchActivity::class.java,
-            android.content.Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)
-                .putExtra("type", "21")).setup().get()
+        val search = screen(SearchActivity::class.java, "21")
         val input = search.findViewById<EditText>(R.id.et_content)
         val list = search.findViewById<RecyclerView>(R.id.rv_search)
         val empty = search.findViewById<View>(R.id.ll_empty)

@@ -20,7 +20,6 @@ class TopicTypeWithTitleAdapter(
      * shows the same group header and number.
      */
     var titleId = 0
-    var loadcount = 0
     var number = 1
 
     override fun convert(helper: BaseViewHolder, item: DataX) {
@@ -29,7 +28,7 @@ class TopicTypeWithTitleAdapter(
         number = data.subList(0, position).count { it.cartype != "" } + 1
         helper.getView<LinearLayout>(R.id.rl_title).visibility = View.GONE
         helper.getView<RelativeLayout>(R.id.rl_content).visibility = View.VISIBLE
-        // A change of upid starts a group: header shown and loadcount reset to 0.
+        // A change of upid starts a group: header shown.
         if (item.upid != titleId) {
             titleId = item.upid
             helper.getView<LinearLayout>(R.id.rl_title).visibility = View.VISIBLE
@@ -42,26 +41,16 @@ class TopicTypeWithTitleAdapter(
                 }
             }
             helper.setText(R.id.tv_contact_title, titlename)
-            loadcount = 0
         }
         // Items with empty cartype hide both header and content and do not advance number.
         if (item.cartype == ""){
             helper.getView<LinearLayout>(R.id.rl_title).visibility = View.GONE
             helper.getView<RelativeLayout>(R.id.rl_content).visibility = View.GONE
-        }else if (loadcount >= 2) {
-            helper.getView<LinearLayout>(R.id.rl_title).visibility = View.GONE
-            helper.setText(R.id.tv_position, number.toString())
-            helper.setText(R.id.tv_chapter_title, item.name)
-            helper.setText(R.id.tv_chapter_number, "${item.num}")
-            loadcount += 1
-            // Numbering runs across groups.
-            number += 1
         } else {
+            // Numbering runs across groups.
             helper.setText(R.id.tv_position, number.toString())
             helper.setText(R.id.tv_chapter_title, item.name)
             helper.setText(R.id.tv_chapter_number, "${item.num}")
-            loadcount += 1
-            number += 1
         }
     }
 }
