@@ -106,6 +106,7 @@ object FileUtils {
         } else {
             file = null
         }
+        inputStream?.close()
         return file
     }
 

@@ -67,7 +67,7 @@ class MyRulesTest {
     }
 
     @Test
-    fun aLogInTheServerCannotAnswerEndsWithAMessage() {
+    fun aLogInOrItsUpdateTheServerCannotAnswerClosesTheDialog() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val views = PhoneViews(login)
         views.phone.setText("13800000014")
@@ -75,11 +75,20 @@ class MyRulesTest {
         idleUntil { !views.getCode.isEnabled }
         views.code.setText(smsCode("13800000014"))
         login.findViewById<View>(R.id.imgCheckXY).performClick()
+        val server = SpUtils.getInstance().getString("common_url")
         SpUtils.getInstance().putString("common_url", "http://127.0.0.1:1/")    // nothing answers there
         views.logIn.performClick()
         idleUntil { toast() == "登录失败" }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertFalse(SpUtils.getInstance().getBoolean("isLogin"))
+
+        // The log-in answers but the update after it does not, and no app data has come yet.
+        SpUtils.getInstance().putString("common_url", server)
+        SpUtils.getInstance().putString("app_update", "")
+        views.logIn.performClick()
+        SpUtils.getInstance().putString("common_url", "http://127.0.0.1:1/")
+        idleUntil { SpUtils.getInstance().getBoolean("isLogin") && !ShadowDialog.getLatestDialog().isShowing }
+        assertFalse(login.isFinishing)
     }
 
     @Test

@@ -23,8 +23,8 @@ class QuestionBankModel(var context: Context) : BaseViewModel() {
     var subjectOneId: Long = 0
     var subjectFourId: Long = 0
     /**
-     * Counts saved subjects. Each successful save adds 1, so 2 means both subject downloads
-     * finished. Any null-data reply resets it to 0.
+     * Counts saved subjects of the current download, which starts it at 0. Each successful save
+     * adds 1, so 2 means both subject downloads finished. A reply without questions resets it to 0.
      */
     val successCall = MutableLiveData<Int>(0)
     val subjectData2 = MutableLiveData<QuestionBankClassBean>()
@@ -57,7 +57,7 @@ class QuestionBankModel(var context: Context) : BaseViewModel() {
 
     fun getSelectSubjectId(cartype: String) {
         // If the class list has not arrived yet, nothing matches and both ids keep their previous
-        // values (0 at first). They are still requested below.
+        // values (0 at first).
         subjectData2.value?.data?.forEach {
 
             if (it.cartype == cartype && it.course == "kemu1") {
@@ -67,7 +67,16 @@ class QuestionBankModel(var context: Context) : BaseViewModel() {
                 subjectFourId = it.gateId
             }
         }
+        // With no gate known nothing is fetched: the download fails and the class list is asked
+        // for again, so the next try can go on.
+        if (subjectOneId == 0L || subjectFourId == 0L) {
+            SpUtils.getInstance().putString("license", "")
+            errorToast("数据获取失败，请重新尝试")
+            getSubjectId()
+            return
+        }
         // Both downloads run in parallel, so successCall can reach 2 in either order.
+        successCall.value = 0
         downloadQuestion(Constant.SUBJECT_ONE_ID, subjectOneId)
         downloadQuestion(Constant.SUBJECT_FOUR_ID, subjectFourId)
     }
@@ -86,30 +95,24 @@ class QuestionBankModel(var context: Context) : BaseViewModel() {
             }
 
             override fun onSuccess(response: Response, t: AnswerBean?) {
-                if (t != null) {
-                    if (t.data != null) {
-                        // An empty list saves nothing and leaves successCall and the loading view
-                        // unchanged.
-                        if (t.data!!.isNotEmpty()) {
-                            val list = arrayListOf<AnswerBeans>()
-                            t.data!!.forEach {
-                                it.apply {
-                                    // Each row is tagged with its subject type so the saved rows
-                                    // of both subjects can be told apart.
-                                    this.type = type
-                                    list.add(this)
-                                }
-                            }
-                            list.saveAll()
-                            successCall.value = successCall.value?.plus(1)
+                // A null body, a missing list and an empty one all fail the download.
+                if (t != null && !t.data.isNullOrEmpty()) {
+                    val list = arrayListOf<AnswerBeans>()
+                    t.data!!.forEach {
+                        it.apply {
+                            // Each row is tagged with its subject type so the saved rows of both
+                            // subjects can be told apart.
+                            this.type = type
+                            list.add(this)
                         }
-
-                    } else {
-                        activity.dismissLoading()
-                        successCall.value = 0
-                        SpUtils.getInstance().putString("license", "")
-                        errorToast("数据获取失败，请重新尝试")
                     }
+                    list.saveAll()
+                    successCall.value = successCall.value?.plus(1)
+                } else {
+                    activity.dismissLoading()
+                    successCall.value = 0
+                    SpUtils.getInstance().putString("license", "")
+                    errorToast("数据获取失败，请重新尝试")
                 }
 
             }

@@ -2,18 +2,25 @@ package com.alvonor.test.my.bank
 
 import android.view.View
 import com.alvonor.test.TestServer
+import com.alvonor.test.answer.bean.AnswerBeans
+import com.alvonor.test.constant.Constant
 import com.alvonor.test.idleUntil
 import com.alvonor.test.main.MainActivity
 import com.alvonor.test.my.activity.QuestionBankActivity
 import com.alvonor.test.view.ConfirmDialog
 import com.example.mtjk.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -30,22 +37,47 @@ class QuestionBankRulesTest {
     }
 
     @Test
-    fun aFailedSubjectResetsTheCountAndTheLicenceSoTheDownloadCanBeRetried() {
+    fun withoutTheClassListNothingIsFetchedAndTheListIsAskedForAgain() {
         val bank = Robolectric.buildActivity(QuestionBankActivity::class.java).setup().get()
         idleUntil { bank.mModel.subjectData2.value != null }
-        val classes = bank.mModel.subjectData2.value
-        bank.mModel.subjectData2.value = null   // as before the class list has come: no subject gates known
+        bank.mModel.subjectData2.value = null   // as when the class list request failed: no subject gates known
         bank.findViewById<View>(R.id.tv_next).performClick()
-        idleUntil { ShadowToast.shownToastCount() == 2 }   // one refusal per subject
         assertEquals("数据获取失败，请重新尝试", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, bank.mModel.successCall.value)
         assertEquals("", SpUtils.getInstance().getString("license"))
         assertNull(shadowOf(bank).peekNextStartedActivity())
 
-        bank.mModel.subjectData2.value = classes   // the list comes late
+        idleUntil { bank.mModel.subjectData2.value != null }
         bank.findViewById<View>(R.id.tv_next).performClick()
         idleUntil { shadowOf(bank).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(bank).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aSubjectThatFailsOrComesEmptyKeepsTheBankClosedUntilBothArrive() {
+        val bank = Robolectric.buildActivity(QuestionBankActivity::class.java).setup().get()
+        idleUntil { bank.mModel.subjectData2.value != null }
+        val next = bank.findViewById<View>(R.id.tv_next)
+        val questions = TestServer.state<JsonObject>("data").getAsJsonObject("questions")
+        val subjectFour = questions.get("24")
+        fun tryOnce(answer: JsonElement, toasts: Int) {
+            questions.add("24", answer)
+            next.performClick()
+            idleUntil { ShadowToast.shownToastCount() == toasts && LitePal.where("type = ?", "21").count(AnswerBeans::class.java) == 8 }
+            assertEquals("数据获取失败，请重新尝试", ShadowToast.getTextOfLatestToast())
+            assertEquals("", SpUtils.getInstance().getString("license"))
+            assertNull(shadowOf(bank).peekNextStartedActivity())
+        }
+        val broken = JsonArray().apply { add(1) }   // the server fails on it
+        tryOnce(broken, 1)
+        tryOnce(broken, 2)
+        tryOnce(JsonArray(), 3)
+        assertFalse(SpUtils.getInstance().getBoolean(Constant.IS_DOWNLOAD_QUESTION))
+
+        questions.add("24", subjectFour)
+        next.performClick()
+        idleUntil { shadowOf(bank).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(bank).nextStartedActivity.component!!.className)
+        assertEquals(9, LitePal.where("type = ?", "24").count(AnswerBeans::class.java))
     }
 
     @Test
