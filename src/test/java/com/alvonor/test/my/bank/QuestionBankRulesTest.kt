@@ -43,6 +43,7 @@ class QuestionBankRulesTest {
         bank.mModel.subjectData2.value = null   // as when the class list request failed: no subject gates known
         bank.findViewById<View>(R.id.tv_next).performClick()
         assertEquals("数据获取失败，请重新尝试", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, bank.mModel.successCall.value)
         assertEquals("", SpUtils.getInstance().getString("license"))
         assertNull(shadowOf(bank).peekNextStartedActivity())
 
