@@ -88,8 +88,8 @@ class MainActivity: BaseDataBindActivity<ActivityMainBinding>() {
         mDataBind.testViewpager.adapter = viewPagerAdapter
         // Pages change only through the bottom nav, so the shown tab and nav item stay in step.
         mDataBind.testViewpager.setCanSwipe(false)
-        mDataBind.navBottom.setOnNavigationItemSelectedListener { p0 ->
-            when (p0.itemId) {
+        mDataBind.navBottom.setOnNavigationItemSelectedListener { item ->
+            when (item.itemId) {
                 R.id.nav_testfragment -> {
                     mDataBind.testViewpager.currentItem = 0
                     // Status bar font follows the tab: light on the test tab, dark on the my tab.
@@ -188,9 +188,7 @@ class MainActivity: BaseDataBindActivity<ActivityMainBinding>() {
             val ali = Utils.getAliOssParam()
             // Without OSS parameters nothing is uploaded and no message is shown.
             if (ali != null) {
-                val ossUtils = AliOssBatchPicUtils.getInstance(this)
-
-                ossUtils
+                AliOssBatchPicUtils.getInstance(this)
                     .uploadBatchFile(
                         ali.bucketName,
                         pic,
@@ -259,8 +257,6 @@ class MainActivity: BaseDataBindActivity<ActivityMainBinding>() {
     }
 
     inner class ViewPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
-        var fm: FragmentManager? = fm
-
         override fun getItem(position: Int): Fragment {
             return fragmentList[position]
         }
@@ -283,11 +279,11 @@ class MainActivity: BaseDataBindActivity<ActivityMainBinding>() {
             } else  //两次按下的小于2秒时，退出应用
             {
                 //退出所有界面
-                val appTaskList =
+                val activityManager =
                     context.applicationContext.getSystemService(ACTIVITY_SERVICE) as ActivityManager
                 // Finishes every task of this app before the process is killed, so none stays in
                 // recents.
-                for (appTask in appTaskList.appTasks) {
+                for (appTask in activityManager.appTasks) {
                     appTask.finishAndRemoveTask()
                 }
                 //退出JVM,释放所占内存资源,0表示正常退出

@@ -85,9 +85,7 @@ class SplashModel(val context: Context) : BaseViewModel(){
         //设置点击事件1
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val context = context
-                val pairs = arrayOf("URL" to "1")
-                context.startActivity(Intent(context, BrowserUsActivity::class.java).withArguments(*pairs))
+                context.startActivity(Intent(context, BrowserUsActivity::class.java).withArguments("URL" to "1"))
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -98,9 +96,7 @@ class SplashModel(val context: Context) : BaseViewModel(){
         //设置点击事件2
         val clickableSpan2 = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val context = context
-                val pairs = arrayOf("URL" to "2")
-                context.startActivity(Intent(context, BrowserUsActivity::class.java).withArguments(*pairs))
+                context.startActivity(Intent(context, BrowserUsActivity::class.java).withArguments("URL" to "2"))
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -146,7 +142,7 @@ class SplashModel(val context: Context) : BaseViewModel(){
         view.findViewById<View>(R.id.sa_disagree).setOnClickListener {
             SpUtils.getInstance().putBoolean("is_confirm_user_agreement",false)
             dialog?.dismiss()
-            showServiceAgreementDialog02(activity,"十分抱歉，若您不同意本应用的《隐私政策》和《用户协议》,我们将无法为您提供服务。")
+            showAgreementRefusedDialog(activity,"十分抱歉，若您不同意本应用的《隐私政策》和《用户协议》,我们将无法为您提供服务。")
         }
         view.findViewById<View>(R.id.sa_agree).setOnClickListener {
             // The geetol and Umeng SDKs are initialised only after consent is stored.
@@ -164,7 +160,7 @@ class SplashModel(val context: Context) : BaseViewModel(){
     }
 
     //拒绝协议后的提示弹框
-    fun  showServiceAgreementDialog02(activity: Activity,content :String){
+    fun  showAgreementRefusedDialog(activity: Activity,content :String){
         // The caller dismisses the previous dialog first, so this guard only stops a second
         // display of this one.
         dialog?.let {

@@ -97,7 +97,7 @@ class TestFragment : BaseDataBindVMFragment<FragmentTestBinding>() {
      * Serves the prebuilt instances from fragmentList. The count is the list size, so pages must
      * be added before the adapter is first queried.
      */
-    inner class ViewPagerAdapter(var fm: FragmentManager) : FragmentPagerAdapter(fm) {
+    inner class ViewPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         override fun getItem(position: Int): Fragment {
             return fragmentList[position]
         }
