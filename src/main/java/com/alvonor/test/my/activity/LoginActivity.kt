@@ -114,7 +114,7 @@ class LoginActivity : BaseDataBindVMActivity<ActivityLoginBinding>() {
                 context.startActivity(Intent(context, QuestionBankActivity::class.java))
                 finish()
             }.otherWise {
-                (context as LoginActivity).finish()
+                finish()
             }
         }
     }

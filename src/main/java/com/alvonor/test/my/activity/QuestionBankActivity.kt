@@ -171,8 +171,7 @@ class QuestionBankActivity : BaseDataBindVMActivity<ActivityQuestionbankBinding>
     //选择城市返回的结果
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val stringExtra = data?.getStringExtra("city")
-        val nowCity = stringExtra
+        val nowCity = data?.getStringExtra("city")
         val cityText = mDataBind.tvCity.text.toString().trim()
         // A null city extra means no city was chosen. Locating is retried only while the
         // placeholder is still shown.
@@ -298,7 +297,6 @@ class QuestionBankActivity : BaseDataBindVMActivity<ActivityQuestionbankBinding>
             // Geocoder.getFromLocation blocks on network I/O, so it runs on a worker thread. Views
             // and preferences are then updated through runOnUiThread.
             var thread = Thread(Runnable {
-                var location = location
                 if (location != null) {
                     try {
                         //Geocoder通过经纬度获取具体信息

@@ -1,7 +1,6 @@
 package com.alvonor.test.my.adapter
 
 import android.graphics.Paint
-import android.view.View
 import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -19,7 +18,7 @@ class VipAdapter(layoutid: Int, data: List<Gds>) : BaseQuickAdapter<Gds, BaseVie
         helper.setText(R.id.tv_pay_money, item.price)
         helper.setText(R.id.tv_origin_money, item.original)
         helper.setText(R.id.tv_vip_lag, item.remark)
-        (helper.getView<View>(R.id.tv_origin_money) as TextView).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        helper.getView<TextView>(R.id.tv_origin_money).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         helper.setText(R.id.tv_vip_title, item.name)
         // Only the first row shows the hot badge. The else branch clears it on recycled rows.
         if (helper.layoutPosition == 0) {

@@ -108,8 +108,7 @@ class LoginModel(val context: Context) : BaseViewModel() {
             ToastUtils.showLongToast("请输入手机号")
             return
         }
-        val isMobileNo = isMobileNO(strPhone.value!!)
-        if (!isMobileNo) {
+        if (!isMobileNO(strPhone.value!!)) {
             ToastUtils.showLongToast("请输入正确的手机号")
             return
         }

@@ -58,19 +58,17 @@ class MyViewModel(val context: Context) : BaseViewModel() {
     var selectSub = Constant.SUBJECT_ONE_ID
     var needScoller = true
     fun getTestRecord(type: String) {
-        val lsp1 = LitePal.where("type = ?", type)
-        val p1 = lsp1.count(AnswerBeans::class.java).also { allQuestion.setValue(it.toString()) }
+        val total = LitePal.where("type = ?", type).count(AnswerBeans::class.java).also { allQuestion.setValue(it.toString()) }
         // Only HaveDoneBean rows with isDone "1" and kind "1" count as done; the same filter feeds
         // haveDoneNumber below.
-        val lsp2 = LitePal.where("isDone = ? and type= ? and kind =?", "1", type, "1")
-        val p2 = lsp2.count(HaveDoneBean::class.java)
+        val done = LitePal.where("isDone = ? and type= ? and kind =?", "1", type, "1").count(HaveDoneBean::class.java)
 
-        val bigTotal = p1.toBigDecimal()
-        val bigDone = p2.toBigDecimal()
+        val bigTotal = total.toBigDecimal()
+        val bigDone = done.toBigDecimal()
 
         // BigDecimal.divide throws on a zero divisor, so an empty question set reports "0%"
         // instead.
-        if (p1 == 0) {
+        if (total == 0) {
             questionRate.setValue("0%")
         } else {
             // Rounds the ratio to two decimals (half up) before scaling, so 1 done of 8 gives
@@ -83,12 +81,9 @@ class MyViewModel(val context: Context) : BaseViewModel() {
                 ).multiply(BigDecimal(100))).toInt()).toString() + "%"
             )
         }
-        val lsp3 = LitePal.where("isDone = ? and type= ? and kind =?", "1", type, "1")
-        lsp3.count(HaveDoneBean::class.java).also { haveDoneNumber.setValue(it.toString()) }
-        val lsp4 = LitePal.where("type = ?", type)
-        lsp4.count(WrongTopicBean::class.java).also { wrongNumber.setValue(it.toString()) }
-        val lsp5 = LitePal.where("type = ?", type)
-        lsp5.count(CollectionBean::class.java).also { collectionNumber.setValue(it.toString()) }
+        LitePal.where("isDone = ? and type= ? and kind =?", "1", type, "1").count(HaveDoneBean::class.java).also { haveDoneNumber.setValue(it.toString()) }
+        LitePal.where("type = ?", type).count(WrongTopicBean::class.java).also { wrongNumber.setValue(it.toString()) }
+        LitePal.where("type = ?", type).count(CollectionBean::class.java).also { collectionNumber.setValue(it.toString()) }
 
         // When logged out, no request is made, so loadEnd is not flipped and the history fields
         // are reset to "0" here.
@@ -228,8 +223,7 @@ class MyViewModel(val context: Context) : BaseViewModel() {
             }
 
             override fun onSuccess(response: Response?, t: DWUpdateBean) {
-                val hasNew = t.hasnew
-                hasNew.yes {
+                t.hasnew.yes {
                     val dialog = CheckNewDialog(context, t.downurl)
                     dialog.show()
                     dialog.updateMessage(t.log)

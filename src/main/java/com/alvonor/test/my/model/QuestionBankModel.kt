@@ -27,7 +27,7 @@ class QuestionBankModel(var context: Context) : BaseViewModel() {
      * adds 1, so 2 means both subject downloads finished. A reply without questions resets it to 0.
      */
     val successCall = MutableLiveData<Int>(0)
-    val subjectData2 = MutableLiveData<QuestionBankClassBean>()
+    val subjectData = MutableLiveData<QuestionBankClassBean>()
     /**
      * The context must be a QuestionBankActivity, or construction throws a ClassCastException.
      */
@@ -44,7 +44,7 @@ class QuestionBankModel(var context: Context) : BaseViewModel() {
 
             override fun onSuccess(response: Response, t: QuestionBankClassBean?) {
                 if (t != null) {
-                    subjectData2.value = t
+                    subjectData.value = t
                 }
             }
 
@@ -58,7 +58,7 @@ class QuestionBankModel(var context: Context) : BaseViewModel() {
     fun getSelectSubjectId(cartype: String) {
         // If the class list has not arrived yet, nothing matches and both ids keep their previous
         // values (0 at first).
-        subjectData2.value?.data?.forEach {
+        subjectData.value?.data?.forEach {
 
             if (it.cartype == cartype && it.course == "kemu1") {
                 subjectOneId = it.gateId
@@ -132,6 +132,6 @@ class QuestionBankModel(var context: Context) : BaseViewModel() {
      */
     fun selectCity() {
         val intent = Intent(context, SelectCityActivity::class.java)
-        (context as QuestionBankActivity).startActivityForResult(intent, 111)
+        activity.startActivityForResult(intent, 111)
     }
 }

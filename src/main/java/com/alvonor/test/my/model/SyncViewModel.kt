@@ -396,11 +396,11 @@ class SyncViewModel(val context: Context) : BaseViewModel() {
             val userId = SpUtils.getInstance().getString("user_id")
             // The same Date feeds both formats so the shown date and time agree. For example, 7
             // March at 14:05 shows "03-07" and "14:05".
-            val data = Date()
+            val date = Date()
             var sdf = SimpleDateFormat("MM-dd")
             val sdf1 = SimpleDateFormat("HH:mm")
-            val syncDate = sdf.format(data)
-            val syncTime = sdf1.format(data)
+            val syncDate = sdf.format(date)
+            val syncTime = sdf1.format(date)
             val syncHistory =
                 SyncHistoryBean(userId, syncDate, syncTime)
             syncHistory.saveOrUpdate("userid = ?", userId)
@@ -411,7 +411,7 @@ class SyncViewModel(val context: Context) : BaseViewModel() {
                 context.mDataBind.syncTime.text = syncTime
                 context.mDataBind.syncTitle.visibility = View.VISIBLE
                 context.mDataBind.syncTime.visibility = View.VISIBLE
-                (context as SynchronousActivity).dismissLoading()
+                context.dismissLoading()
                 successToast("同步完成")
             }
 

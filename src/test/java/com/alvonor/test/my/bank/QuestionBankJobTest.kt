@@ -72,7 +72,7 @@ class QuestionBankJobTest {
         assertEquals(chosen, city.text.toString())
         assertEquals(chosen, SpUtils.getInstance().getString("city"))
 
-        idleUntil { bank.mModel.subjectData2.value != null }
+        idleUntil { bank.mModel.subjectData.value != null }
         bank.findViewById<View>(R.id.tv_next).performClick()
         idleUntil { shadowOf(bank).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(bank).nextStartedActivity.component!!.className)

@@ -39,15 +39,15 @@ class QuestionBankRulesTest {
     @Test
     fun withoutTheClassListNothingIsFetchedAndTheListIsAskedForAgain() {
         val bank = Robolectric.buildActivity(QuestionBankActivity::class.java).setup().get()
-        idleUntil { bank.mModel.subjectData2.value != null }
-        bank.mModel.subjectData2.value = null   // as when the class list request failed: no subject gates known
+        idleUntil { bank.mModel.subjectData.value != null }
+        bank.mModel.subjectData.value = null   // as when the class list request failed: no subject gates known
         bank.findViewById<View>(R.id.tv_next).performClick()
         assertEquals("数据获取失败，请重新尝试", ShadowToast.getTextOfLatestToast())
         assertEquals(0, bank.mModel.successCall.value)
         assertEquals("", SpUtils.getInstance().getString("license"))
         assertNull(shadowOf(bank).peekNextStartedActivity())
 
-        idleUntil { bank.mModel.subjectData2.value != null }
+        idleUntil { bank.mModel.subjectData.value != null }
         bank.findViewById<View>(R.id.tv_next).performClick()
         idleUntil { shadowOf(bank).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(bank).nextStartedActivity.component!!.className)
@@ -56,7 +56,7 @@ class QuestionBankRulesTest {
     @Test
     fun aSubjectThatFailsOrComesEmptyKeepsTheBankClosedUntilBothArrive() {
         val bank = Robolectric.buildActivity(QuestionBankActivity::class.java).setup().get()
-        idleUntil { bank.mModel.subjectData2.value != null }
+        idleUntil { bank.mModel.subjectData.value != null }
         val next = bank.findViewById<View>(R.id.tv_next)
         val questions = TestServer.state<JsonObject>("data").getAsJsonObject("questions")
         val subjectFour = questions.get("24")
@@ -96,7 +96,7 @@ class QuestionBankRulesTest {
         assertNull(shadowOf(bank).peekNextStartedActivity())
 
         SpUtils.getInstance().putString("license", "")   // as after a failed download
-        idleUntil { bank.mModel.subjectData2.value != null }
+        idleUntil { bank.mModel.subjectData.value != null }
         bank.findViewById<View>(R.id.tv_next).performClick()
         val confirm = ShadowDialog.getShownDialogs().filterIsInstance<ConfirmDialog>().last()
         confirm.findViewById<View>(R.id.dialog_tv_confirm).performClick()
