@@ -103,7 +103,7 @@ class AnswerActivity : BaseDataBindVMActivity<ActivityAnswerBinding>() {
         mModel.haveDoneBean.observe(this) {
             if (!positionLoaded) {
                 positionLoaded = true
-                mModel.getStartPosition_2()
+                mModel.loadStartPosition()
             }
         }
         mModel.startPosition.observe(this) { mDataBind.viewpager.currentItem = it }

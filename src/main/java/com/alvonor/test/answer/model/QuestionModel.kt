@@ -25,7 +25,7 @@ import okhttp3.Response
 import org.litepal.LitePal
 import org.litepal.extension.saveAll
 
-class QuestionModel(context: Context) : BaseViewModel() {
+class QuestionModel(val context: Context) : BaseViewModel() {
     val answerList = MutableLiveData<List<AnswerBeans>>()
     val haveDoneBean = MutableLiveData<List<HaveDoneBean>>()
     var positon: Int = 0
@@ -34,7 +34,6 @@ class QuestionModel(context: Context) : BaseViewModel() {
     var countDownTimer: CountDownTimer? = null
     val countdown = MutableLiveData<String>()
     var testTime = 0
-    val context = context
     /**
      * The constructor requires the Context to be an AnswerActivity; any other Context throws
      * ClassCastException here.
@@ -78,7 +77,7 @@ class QuestionModel(context: Context) : BaseViewModel() {
             )
             if (!list.isEmpty()) {
                 //如果是测试，按照题目id列表的顺序取出题目
-                (context as AnswerActivity).isTest().yes {
+                activity.isTest().yes {
                     var testList = arrayListOf<AnswerBeans>()
                     quesitonID.data.run {
                         try {
@@ -142,13 +141,13 @@ class QuestionModel(context: Context) : BaseViewModel() {
             }.otherWise {
                 // These records are built in memory only and never saved. Every one starts as not
                 // done and not right.
-                var list1 = arrayListOf<HaveDoneBean>()
+                var records = arrayListOf<HaveDoneBean>()
                 if (list.size > 0) {
                     for (i in 0..(list.size - 1)) {
-                        list1.add(HaveDoneBean(type, list[i].questionId, false, false, "", kind.toString()))
+                        records.add(HaveDoneBean(type, list[i].questionId, false, false, "", kind.toString()))
                     }
                 }
-                haveDoneBean.postValue(list1)
+                haveDoneBean.postValue(records)
             }
         }.start()
     }
@@ -157,7 +156,7 @@ class QuestionModel(context: Context) : BaseViewModel() {
      * This must run on the main thread because it sets LiveData values directly. It also needs
      * answerList and stringId from getAnswerFromDB, or the !! below throws.
      */
-    fun getStartPosition_2() {
+    fun loadStartPosition() {
         val start = isNormalStart.yes {
             var point = 0
             // isDone and isRight are matched as 0 and 1; here "0" means not yet answered.
@@ -287,12 +286,12 @@ class QuestionModel(context: Context) : BaseViewModel() {
             "useTime" to testTime,
             "needUpload" to true, "type" to type
         )
-        (context as AnswerActivity).finish()
+        activity.finish()
     }
 
     fun removeCollectionQuestion(questionId: String) {
         // Subject one is sent to the server as "1" and any other type as "4".
-        val t = if ((context as AnswerActivity).mModel.type == Constant.SUBJECT_ONE_ID) {
+        val t = if (activity.mModel.type == Constant.SUBJECT_ONE_ID) {
             "1"
         } else {
             "4"
@@ -340,7 +339,7 @@ class QuestionModel(context: Context) : BaseViewModel() {
 
     /*删除记录*/
     fun deletHaveDoneRecord() {
-        val t = if ((context as AnswerActivity).mModel.type == Constant.SUBJECT_ONE_ID) {
+        val t = if (activity.mModel.type == Constant.SUBJECT_ONE_ID) {
             "1"
         } else {
             "4"
