@@ -134,9 +134,8 @@ public class FragmentAnswerModel extends BaseViewModel {
             bean.saveOrUpdate("questionId=? and kind =?", "" + questionId, "" + kind);
         }
         // Posted whether or not anything was saved, so listeners always see the new status.
-        EventChangeDoneStatuesBean eventChangeDoneStatuesBean =
-                new EventChangeDoneStatuesBean(true, ""+OptionUtil.Companion.OptionToInt(userSelect),isRight);
-        EventBus.getDefault().post(eventChangeDoneStatuesBean);
+        EventBus.getDefault().post(
+                new EventChangeDoneStatuesBean(true, ""+OptionUtil.Companion.OptionToInt(userSelect),isRight));
 
     }
 
@@ -222,9 +221,9 @@ public class FragmentAnswerModel extends BaseViewModel {
     private void deletWrongQuestion(String id) {
         // The server type code is "1" when type equals SUBJECT_ONE_ID and "4" otherwise. The
         // result is ignored because the local row is already gone.
-        String type1 = "4";
-        if(type.equals(Constant.INSTANCE.getSUBJECT_ONE_ID()))type1= "1";
-        HttpHelper.Companion.get().deletQuesition(id, type1, new BaseCallback<ResultBean>() {
+        String serverType = "4";
+        if(type.equals(Constant.INSTANCE.getSUBJECT_ONE_ID()))serverType= "1";
+        HttpHelper.Companion.get().deletQuesition(id, serverType, new BaseCallback<ResultBean>() {
             @Override
             public void onRequestBefore() {
 
