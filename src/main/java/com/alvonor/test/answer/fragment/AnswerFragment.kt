@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.Surface
 import android.view.TextureView
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
@@ -180,7 +179,7 @@ class AnswerFragment : BaseDataBindVMFragment<FragmentAnswerBinding>() {
             if (mModel.isAnser.value!!) {
                 mDataBind.llParsing.visibility = View.VISIBLE
 
-                mDataBind.tvUserAnswer.text = mModel.userselect.toString()
+                mDataBind.tvUserAnswer.text = mModel.userselect
                 mDataBind.llUserAnswer.visibility = View.VISIBLE
 
                 adapter?.let { changeOption(it, mDataBind.rvOption, mModel.userselect) }
@@ -378,7 +377,7 @@ class AnswerFragment : BaseDataBindVMFragment<FragmentAnswerBinding>() {
     private fun changeAnswerImageColor(adapter: OptionsAdapter, rv: RecyclerView, position: Int, isRight: Boolean) {
         // getViewByPosition yields null for items not currently laid out. The background is then
         // skipped and the text colours too.
-        val itemview = adapter.getViewByPosition(rv, position, R.id.ll_option) as LinearLayout?
+        val itemview = adapter.getViewByPosition(rv, position, R.id.ll_option)
         if (itemview != null) if (isRight) itemview.background = resources.getDrawable(R.drawable.bg_select_answer)
         else itemview.background = resources.getDrawable(R.drawable.bg_err_select_answer)
 
@@ -391,7 +390,7 @@ class AnswerFragment : BaseDataBindVMFragment<FragmentAnswerBinding>() {
     private fun initadapter() {
         // Taps are ignored when answer mode is off, when a record was already applied, or after
         // the question is answered. A null isAnser also blocks them.
-        adapter?.setOnItemClickListener { adapter1, view, i ->
+        adapter?.setOnItemClickListener { _, _, i ->
 
             if (!canClick) return@setOnItemClickListener
             if (isDone) return@setOnItemClickListener
