@@ -6,19 +6,16 @@ import com.example.mtjk.R
 import com.alvonor.test.answer.bean.HaveDoneBean
 
 /**
- * p is the index of the currently selected question; its row is drawn with the "select" variant of
+ * selectedPosition is the index of the currently selected question; its row is drawn with the "select" variant of
  * its state.
  */
-class PositionAdapter( data: MutableList<HaveDoneBean>,p: Int) :
+class PositionAdapter( data: MutableList<HaveDoneBean>,selectedPosition: Int) :
     BaseQuickAdapter<HaveDoneBean, BaseViewHolder>(R.layout.item_select_position, data) {
     /**
-     * Changing p alone does not redraw rows; the adapter must be notified afterwards.
+     * Changing selectedPosition alone does not redraw rows; the adapter must be notified
+     * afterwards.
      */
-    var p: Int  = 0
-
-    init {
-        this.p = p
-    }
+    var selectedPosition: Int = selectedPosition
 
     override fun convert(helper: BaseViewHolder, item: HaveDoneBean) {
         // The label is 1-based, so position 0 shows "1".
@@ -37,7 +34,7 @@ class PositionAdapter( data: MutableList<HaveDoneBean>,p: Int) :
         }
         // This must stay after the base styling above, because the later setBackgroundRes call
         // overrides the earlier one for the selected row.
-        if (helper.layoutPosition == p){
+        if (helper.layoutPosition == selectedPosition){
             if (item.isDone){
                 if (item.isRight){
                     helper.setBackgroundRes(R.id.position,R.drawable.bg_oval_right_select)
