@@ -37,19 +37,19 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class LogoutActivityTwo extends BaseDataBindActivity<ActivityLogoutTwoBinding> {
-    private int i=0;
+    private int secondsLeft=0;
     private String phone;
     private Handler handler=new Handler(){
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if(msg.what==1){
-                if(i>0){
+                if(secondsLeft>0){
                     mDataBind.btnCode.setClickable(false);
-                    mDataBind.btnCode.setText(i+"秒后重新发送");
-                    i=i-1;
+                    mDataBind.btnCode.setText(secondsLeft+"秒后重新发送");
+                    secondsLeft=secondsLeft-1;
                     handler.sendEmptyMessageDelayed(1,1000);
-                } else if(i==0){
+                } else if(secondsLeft==0){
                     mDataBind.btnCode.setClickable(true);
                     mDataBind.btnCode.setText("获取验证码");
                 }
@@ -64,14 +64,14 @@ public class LogoutActivityTwo extends BaseDataBindActivity<ActivityLogoutTwoBin
             @Override
             public void onComplete(View view, String content) {
                 input=content;
-                AlertDialog dialog1=new AlertDialog.Builder(LogoutActivityTwo.this).create();
-                dialog1.show();
+                AlertDialog confirmDialog=new AlertDialog.Builder(LogoutActivityTwo.this).create();
+                confirmDialog.show();
                 View inflate= LayoutInflater.from(LogoutActivityTwo.this).inflate(R.layout.zhuxiao_layoutdialog,null);
-                dialog1.setContentView(inflate);
+                confirmDialog.setContentView(inflate);
                 TextView tv_cancel=inflate.findViewById(R.id.tv_cancel);
                 TextView tv_confirm=inflate.findViewById(R.id.tv_confirm);
                 tv_cancel.setOnClickListener(v -> {
-                    dialog1.dismiss();
+                    confirmDialog.dismiss();
                 });
                 tv_confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -110,7 +110,7 @@ public class LogoutActivityTwo extends BaseDataBindActivity<ActivityLogoutTwoBin
                                                         }
                                                     }
                                                 }
-                                                dialog1.dismiss();
+                                                confirmDialog.dismiss();
                                             }
 
                                             @Override
@@ -121,11 +121,11 @@ public class LogoutActivityTwo extends BaseDataBindActivity<ActivityLogoutTwoBin
                                 );
                             }else {
                                 ToastUtils.showShortToast("验证码信息为空");
-                                dialog1.dismiss();
+                                confirmDialog.dismiss();
                             }
                         } else {
                             ToastUtils.showShortToast("网络连接失败,请检查网络");
-                            dialog1.dismiss();
+                            confirmDialog.dismiss();
                         }
                     }
                 });
@@ -223,7 +223,7 @@ public class LogoutActivityTwo extends BaseDataBindActivity<ActivityLogoutTwoBin
                     public void onSuccess(Response response, ResultBean obj) {
                         if (obj.isIssucc()) {
                             SpUtils.getInstance().putString("verification_code", obj.getCode());
-                            i = 60;
+                            secondsLeft = 60;
                             handler.sendEmptyMessage(1);
                         } else {
                             ToastUtils.showLongToast(obj.getMsg());
