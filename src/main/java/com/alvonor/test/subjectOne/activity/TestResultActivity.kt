@@ -124,7 +124,7 @@ class TestResultActivity : BaseDataBindActivity<ActivityTestResultBinding>() {
         HttpHelper.get().getTestRecord(kind, object : BaseCallback<TestHistoryBean>() {
             override fun onFailure(request: Request?, e: Exception?) {
                 LogUtil.e(e.toString())
-                (context as TestResultActivity).dismissLoadingExt()
+                dismissLoadingExt()
             }
 
             override fun onSuccess(response: Response?, t: TestHistoryBean) {
@@ -156,17 +156,17 @@ class TestResultActivity : BaseDataBindActivity<ActivityTestResultBinding>() {
                     }
                     // This is the total of wrong answers across all records, not a per-record
                     // rate.
-                    wrongRate += data.wrong.toInt()
+                    wrongRate += data.wrong
                 }
                 mDataBind.tvTestGrade.text = highestScore.toString()
                 mDataBind.tvPassTimes.text = passCount.toString()
                 mDataBind.tvWrongRate.text = wrongRate.toString()
-                (context as TestResultActivity).dismissLoadingExt()
+                dismissLoadingExt()
             }
 
             override fun onError(response: Response?, errorCode: Int, e: Exception?) {
                 LogUtil.e(e.toString())
-                (context as TestResultActivity).dismissLoadingExt()
+                dismissLoadingExt()
                 Toasty.error(context, "数据获取失败，请重新尝试").show()
             }
 
@@ -213,7 +213,7 @@ class TestResultActivity : BaseDataBindActivity<ActivityTestResultBinding>() {
         HttpHelper.get().addTestRecord(map, object : BaseCallback<ResultBean>() {
             override fun onFailure(request: Request?, e: Exception?) {
                 LogUtil.e(e.toString())
-                (context as TestResultActivity).dismissLoadingExt()
+                dismissLoadingExt()
             }
 
             // The loading dialog is not dismissed here, because getHistoryGrade closes it when it
@@ -224,7 +224,7 @@ class TestResultActivity : BaseDataBindActivity<ActivityTestResultBinding>() {
 
             override fun onError(response: Response?, errorCode: Int, e: Exception?) {
                 LogUtil.e(e.toString())
-                (context as TestResultActivity).dismissLoadingExt()
+                dismissLoadingExt()
                 Toasty.error(context, "数据获取失败，请重新尝试").show()
             }
 
@@ -238,7 +238,7 @@ class TestResultActivity : BaseDataBindActivity<ActivityTestResultBinding>() {
         if (isKe1Vip(type)) {//用户是vip
             //已存储的题库
             val list = LitePal.where("questiontype = ? and type =?", "2", type)
-                .find<SpecialIDBean>(SpecialIDBean::class.java)
+                .find(SpecialIDBean::class.java)
             val selectId = mutableListOf<Int>()
             if (list.isEmpty()) {
                 // The first opening picks up to 100 random questions. A bank with fewer questions

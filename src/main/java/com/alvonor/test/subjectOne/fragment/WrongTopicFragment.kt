@@ -1,7 +1,6 @@
 package com.alvonor.test.subjectOne.fragment
 
 import android.content.Intent
-import android.os.Parcelable
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
@@ -133,7 +132,7 @@ class WrongTopicFragment : BaseDataBindVMFragment<FragmentWrongtopicBinding>() {
                 }
                 val questionIDBean = QuestionIDBean(mutableList)
                 val intent = Intent(context, AnswerActivity::class.java)
-                intent.putExtra("question", questionIDBean as Parcelable)
+                intent.putExtra("question", questionIDBean)
                 intent.putExtra("gate_id", "")
                 intent.putExtra("type", mModel.type)
                 intent.putExtra("isNormalStart",false)
@@ -193,7 +192,7 @@ class WrongTopicFragment : BaseDataBindVMFragment<FragmentWrongtopicBinding>() {
                     }
                     val questionIDBean = QuestionIDBean(mutableList)
                     val intent = Intent(context, AnswerActivity::class.java)
-                    intent.putExtra("question", questionIDBean as Parcelable)
+                    intent.putExtra("question", questionIDBean)
                     intent.putExtra("gate_id", "")
                     intent.putExtra("isNormalStart",false)
                     intent.putExtra("type", mModel.type)

@@ -99,7 +99,7 @@ class SequentialPracticeViewModel(var context: Context) : BaseViewModel() {
                 // An empty cache means this set was never saved. A non-empty cache is reused, so
                 // later calls skip the network and return the same ids.
                 if (list.isEmpty()) {
-                    (context as SequentialPracticeActivity).showLoadingExt("正在获取题库")
+                    activity.showLoadingExt("正在获取题库")
                     val kind =  if(type!= Constant.SUBJECT_ONE_ID){
                         "4"
                     }else{
@@ -112,7 +112,7 @@ class SequentialPracticeViewModel(var context: Context) : BaseViewModel() {
 
                         override fun onFailure(request: Request?, e: Exception?) {
                             LogUtil.e(e.toString())
-                            (context as SequentialPracticeActivity).dismissLoadingExt()
+                            activity.dismissLoadingExt()
                             errorToast("加载失败请重新尝试")
                         }
 
@@ -126,7 +126,7 @@ class SequentialPracticeViewModel(var context: Context) : BaseViewModel() {
                                 }
                                 questionIdList.addAll(t.data)
                                 specialIDList.saveAll()
-                                (context as SequentialPracticeActivity).dismissLoadingExt()
+                                activity.dismissLoadingExt()
                                 //跳转
                                 val intent = Intent(context, AnswerActivity::class.java)
                                 intent.putExtra("question", QuestionIDBean(questionIdList))
@@ -136,14 +136,14 @@ class SequentialPracticeViewModel(var context: Context) : BaseViewModel() {
                                 intent.putExtra("title", "精简500题")
                                 context.startActivity(intent)
                             } else {
-                                (context as SequentialPracticeActivity).dismissLoadingExt()
+                                activity.dismissLoadingExt()
                                 errorToast("加载失败请重新尝试")
                             }
                         }
 
                         override fun onError(response: Response?, errorCode: Int, e: Exception?) {
                             LogUtil.e(e.toString())
-                            (context as SequentialPracticeActivity).dismissLoadingExt()
+                            activity.dismissLoadingExt()
                             errorToast("加载失败请重新尝试")
                         }
 
@@ -152,7 +152,7 @@ class SequentialPracticeViewModel(var context: Context) : BaseViewModel() {
                     for (i in list) {
                         questionIdList.add(i.questionId)
                     }
-                    (context as SequentialPracticeActivity).dismissLoadingExt()
+                    activity.dismissLoadingExt()
                     //跳转
                     val intent = Intent(context, AnswerActivity::class.java)
                     intent.putExtra("question", QuestionIDBean(questionIdList))
@@ -180,7 +180,7 @@ class SequentialPracticeViewModel(var context: Context) : BaseViewModel() {
                         questionIdList.add(i.questionId)
                     }
                 }
-                (context as SequentialPracticeActivity).dismissLoadingExt()
+                activity.dismissLoadingExt()
                 //跳转
                 val intent = Intent(context, AnswerActivity::class.java)
                 intent.putExtra("question", QuestionIDBean(questionIdList))

@@ -15,7 +15,6 @@ import com.alvonor.test.constant.Constant
 import com.alvonor.test.ext.errorToast
 import com.alvonor.test.ext.infoToast
 import com.alvonor.test.subjectOne.activity.WrongAndCollectionActivity
-import com.alvonor.test.subjectOne.bean.Data
 import com.alvonor.test.subjectOne.bean.DataX
 import com.alvonor.test.subjectOne.bean.QuestionIDBean
 import com.alvonor.test.subjectOne.bean.TopicTypeBean
@@ -72,7 +71,7 @@ class WrongTopicModel(val context: Context) : BaseViewModel() {
                 t?.let {
                     if (t.data != null) {
                         //获取总类型
-                        var data = t.data as MutableList<Data>
+                        var data = t.data
                         // An empty response returns early, so chapterTypeList keeps its previous
                         // value.
                         if (data.isEmpty()) return
