@@ -31,6 +31,7 @@ import com.alvonor.test.util.isSwtOpen
 import com.alvonor.test.util.startActivity
 import com.alvonor.test.view.ConfirmDialog
 import com.scwang.smart.refresh.header.ClassicsHeader
+import com.youth.banner.BannerConfig
 import com.youth.banner.loader.ImageLoader
 import okhttp3.Request
 import okhttp3.Response
@@ -40,7 +41,6 @@ import com.example.mtjk.databinding.FragmentSubjectOneBinding
 import android.net.Uri
 import android.widget.Toast
 import android.content.pm.PackageManager
-import android.os.Parcelable
 
 class SubjectOneFragment : BaseDataBindVMFragment<FragmentSubjectOneBinding>() {
     private val mViewModel by lazy { ViewModelProviders.of(this, CoreViewModelFactory(requireContext())).get(SubjectOneViewModel::class.java)}
@@ -194,7 +194,7 @@ class SubjectOneFragment : BaseDataBindVMFragment<FragmentSubjectOneBinding>() {
             dismissLoadingExt()
         }
 
-        mDataBind.mSwipeRefreshLayout.setRefreshHeader(ClassicsHeader(getContext()))
+        mDataBind.mSwipeRefreshLayout.setRefreshHeader(ClassicsHeader(context))
         mDataBind.mSwipeRefreshLayout.setOnRefreshListener {
             mViewModel.loadData("1")
         }
@@ -221,7 +221,7 @@ class SubjectOneFragment : BaseDataBindVMFragment<FragmentSubjectOneBinding>() {
             mDataBind.fragmentAudioBanner.setImages(imgList)
             //设置轮播时间
             mDataBind.fragmentAudioBanner.setDelayTime(delayTime)
-            mDataBind.fragmentAudioBanner.setIndicatorGravity(6 or 1)
+            mDataBind.fragmentAudioBanner.setIndicatorGravity(BannerConfig.RIGHT)
             //banner设置方法全部调用完毕时最后调用
             mDataBind.fragmentAudioBanner.start()
             //设置图片点击事件
@@ -250,7 +250,7 @@ class SubjectOneFragment : BaseDataBindVMFragment<FragmentSubjectOneBinding>() {
                 // logged, so a failed tap does nothing visible.
                 if (t != null) {
                     val intent = Intent(context, AnswerActivity::class.java)
-                    intent.putExtra("question",(t as Parcelable))
+                    intent.putExtra("question",t)
                     intent.putExtra("gate_id", gate_id)
                     intent.putExtra("type", mViewModel.type)
                     intent.putExtra("title", "章节练习")

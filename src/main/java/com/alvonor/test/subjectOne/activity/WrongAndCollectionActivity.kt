@@ -38,20 +38,20 @@ class WrongAndCollectionActivity : BaseDataBindActivity<ActivityWrongAndCollecti
 
     var type: String = ""
     override fun initView() {
-        getMDataBind().title.rlBack.setOnClickListener { finish() }
-        getMDataBind().rlBack.setOnClickListener { finish() }
+        mDataBind.title.rlBack.setOnClickListener { finish() }
+        mDataBind.rlBack.setOnClickListener { finish() }
         // A missing extra becomes the text "null", not null, because of toString.
         type = intent.getStringExtra("type").toString()
-        getMDataBind().title.imgTitleRight.setImageResource(R.mipmap.icon_title_search)
-        getMDataBind().title.imgTitleRight.visibility = View.VISIBLE
-        getMDataBind().title.tvTitle.text = "笔记本"
+        mDataBind.title.imgTitleRight.setImageResource(R.mipmap.icon_title_search)
+        mDataBind.title.imgTitleRight.visibility = View.VISIBLE
+        mDataBind.title.tvTitle.text = "笔记本"
         val fragmentList = ArrayList<Fragment>()
         fragmentList.add(WrongTopicFragment())
         fragmentList.add(CollectionFragment())
         adapter = FragmentAdapter(this, fragmentList)
-        getMDataBind().viewpager.adapter = adapter
+        mDataBind.viewpager.adapter = adapter
         //绑定
-        TabLayoutMediator(getMDataBind().wrongTablayout, getMDataBind().viewpager) { tab, position ->
+        TabLayoutMediator(mDataBind.wrongTablayout, mDataBind.viewpager) { tab, position ->
             when (position) {
                 0 -> {
                     tab.text = "错题本"
@@ -62,8 +62,7 @@ class WrongAndCollectionActivity : BaseDataBindActivity<ActivityWrongAndCollecti
                 }
             }
         }.attach()
-        getMDataBind().title.imgTitleRight.setOnClickListener {
-            val context = getContext()
+        mDataBind.title.imgTitleRight.setOnClickListener {
             val searchIntent = Intent(context, SearchActivity::class.java)
             searchIntent.withArguments("type" to type)
             context.startActivity(searchIntent)
@@ -71,9 +70,9 @@ class WrongAndCollectionActivity : BaseDataBindActivity<ActivityWrongAndCollecti
         // isCollection opens the collection tab (index 1) first. Otherwise the wrong-topic tab
         // opens.
         if (intent.getBooleanExtra("isCollection", false)) {
-            getMDataBind().viewpager.currentItem = 1
+            mDataBind.viewpager.currentItem = 1
         } else {
-            getMDataBind().viewpager.currentItem = 0
+            mDataBind.viewpager.currentItem = 0
         }
     }
 
@@ -91,7 +90,7 @@ class WrongAndCollectionActivity : BaseDataBindActivity<ActivityWrongAndCollecti
         // saved ids. Before any chapter list exists, size is null, so this never matches.
         times.observe(this) {
             if (it == chapterTypeList.value?.size) {
-                getMDataBind().viewpager.adapter = adapter
+                mDataBind.viewpager.adapter = adapter
                 dismissLoadingExt()
             }
         }
@@ -115,7 +114,7 @@ class WrongAndCollectionActivity : BaseDataBindActivity<ActivityWrongAndCollecti
                 override fun onFailure(request: Request?, e: Exception?) {
                     LogUtil.e(e.toString())
                     dismissLoadingExt()
-                    Toast.makeText(getContext(), "加载失败请重新尝试", Toast.LENGTH_SHORT)
+                    Toast.makeText(context, "加载失败请重新尝试", Toast.LENGTH_SHORT)
                         .show()
                 }
 
