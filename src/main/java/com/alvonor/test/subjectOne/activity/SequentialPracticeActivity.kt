@@ -113,11 +113,11 @@ class SequentialPracticeActivity : BaseDataBindVMActivity<ActivitySequentialPrac
             mDataBind.tvNotDone.text = mViewModel.dontDoneNumber.value.toString()
         })
         //错题数量
-        mViewModel.WrongNumber.observe(this, Observer {
-            mDataBind.tvWrongNumber.text = mViewModel.WrongNumber.value.toString()
+        mViewModel.wrongNumber.observe(this, Observer {
+            mDataBind.tvWrongNumber.text = mViewModel.wrongNumber.value.toString()
             // The done count is read again on every wrong-count change and includes only kind 1
             // rows whose isDone is "1" for this type.
-            var wrongNumber = mViewModel.WrongNumber.value
+            var wrongNumber = mViewModel.wrongNumber.value
             //已做总数
             var totalNumber = LitePal.where(
                 "isDone = ? and type = ? and kind =1", "1", mViewModel.type

@@ -36,7 +36,7 @@ class SequentialPracticeViewModel(var context: Context) : BaseViewModel() {
 
     val questionList = MutableLiveData<List<AnswerBeans>>()
     val dontDoneNumber = MutableLiveData<Int>()
-    val WrongNumber = MutableLiveData<Int>()
+    val wrongNumber = MutableLiveData<Int>()
     val hasDoneNumber = MutableLiveData<Int>()
     /**
      * The context must be a SequentialPracticeActivity, or constructing this view model throws
@@ -45,18 +45,10 @@ class SequentialPracticeViewModel(var context: Context) : BaseViewModel() {
     val activity = context as SequentialPracticeActivity
     var questionIdList = mutableListOf<Int>()
 
-    // Stored type; the public getter below reports it
-    private var typeValue: String = "21"
-    var type: String
-        get() {
-            return typeValue
-        }
-        set(value) {
-            typeValue = value
-        }
+    var type: String = "21"
 
     fun getAnswerFromDB() {
-        val list = LitePal.where("type =?", typeValue).find(AnswerBeans::class.java)
+        val list = LitePal.where("type =?", type).find(AnswerBeans::class.java)
         // When no questions of this type are stored, the LiveData values keep their previous
         // state, but loading is still dismissed below.
         if (list.isNotEmpty()) {
@@ -66,17 +58,17 @@ class SequentialPracticeViewModel(var context: Context) : BaseViewModel() {
                 questionIdList.add(i.questionId)
             }
             val haveDoneQuestion =
-                LitePal.where("isDone=? and type =? and kind = ?", "1", typeValue, "1")
+                LitePal.where("isDone=? and type =? and kind = ?", "1", type, "1")
                     .find(HaveDoneBean::class.java)
             // Unanswered count is total minus done. For example, 1200 questions with 300 done
             // records gives 900.
             dontDoneNumber.value =
-                LitePal.where("type =?", typeValue).count(AnswerBeans::class.java) - haveDoneQuestion.size
+                LitePal.where("type =?", type).count(AnswerBeans::class.java) - haveDoneQuestion.size
             hasDoneNumber.value = haveDoneQuestion.size
             // Wrong answers are the done records with isRight "0", limited to the same type and
             // kind as the done count.
-            WrongNumber.value =
-                LitePal.where("isDone=? and isRight=? and type =? and kind = ?", "1", "0", typeValue, "1")
+            wrongNumber.value =
+                LitePal.where("isDone=? and isRight=? and type =? and kind = ?", "1", "0", type, "1")
                     .find(HaveDoneBean::class.java).size
         }
         activity.dismissLoading()
@@ -87,7 +79,7 @@ class SequentialPracticeViewModel(var context: Context) : BaseViewModel() {
      * Non-VIP users are sent to VipActivity instead.
      */
     fun fiveQuestion() {
-        if (typeValue.isKe1Vip()) {
+        if (type.isKe1Vip()) {
             // This local list shadows the property, so ids gathered for the 500-question set never
             // mix with the ids loaded by getAnswerFromDB.
             val questionIdList = mutableListOf<Int>()
@@ -201,7 +193,7 @@ class SequentialPracticeViewModel(var context: Context) : BaseViewModel() {
         val questionIdList = mutableListOf<Int>()
         // A new random 100 is drawn on each call and never saved. If fewer than 100 are stored,
         // all of them are used.
-        val questions = LitePal.where("type = ? ",typeValue).find(AnswerBeans::class.java).shuffled().take(100)
+        val questions = LitePal.where("type = ? ",type).find(AnswerBeans::class.java).shuffled().take(100)
         for (i in questions) {
             questionIdList.add(i.questionId)
         }
@@ -210,7 +202,7 @@ class SequentialPracticeViewModel(var context: Context) : BaseViewModel() {
             "question" to QuestionIDBean(questionIdList),
             "gate_id" to "",
             "isNormalStart" to false,
-            "type" to typeValue,
+            "type" to type,
             "title" to "随机练习"
         )
         context.startActivity(intent)
