@@ -178,7 +178,7 @@ class SubjectOneFragment : BaseDataBindVMFragment<FragmentSubjectOneBinding>() {
             // This waits until every per-section request has reported before building the
             // wrong-topic list. Until sections arrive, classesTime stays 1.
             if (it == classesTime){
-                mViewModel.sectionTypeList.value?.let { it1 -> mViewModel.showSectionWrongTopic(it1.toMutableList()) }
+                mViewModel.sectionTypeList.value?.let { sections -> mViewModel.showSectionWrongTopic(sections.toMutableList()) }
             }
         }
 

@@ -31,8 +31,8 @@ class SkillImageActivity : BaseDataBindActivity<ActivityIconBinding>() {
         // Loads every IconHistory row. A group with no row keeps the bar and text from its layout.
         // A row whose groupId is not listed below is ignored. If two rows share a groupId, the
         // later row overwrites the earlier one.
-        val findAll = LitePal.findAll<IconHistory>()
-        for (history in findAll) {
+        val histories = LitePal.findAll<IconHistory>()
+        for (history in histories) {
             when (history.groupId) {
                 "1273" -> {
                     // The max is set before the position, so the bar is scaled to this group's own

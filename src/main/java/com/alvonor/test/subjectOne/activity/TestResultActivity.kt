@@ -243,13 +243,13 @@ class TestResultActivity : BaseDataBindActivity<ActivityTestResultBinding>() {
             if (list.isEmpty()) {
                 // The first opening picks up to 100 random questions. A bank with fewer questions
                 // yields all of them.
-                val toList =
+                val questions =
                     LitePal.where("type =?", type)
                         .find(AnswerBeans::class.java).shuffled().take(100)
 
-                val arrayList = arrayListOf<SpecialIDBean>()
-                for (answerBeans in toList) {
-                    arrayList.add(
+                val specialIDList = arrayListOf<SpecialIDBean>()
+                for (answerBeans in questions) {
+                    specialIDList.add(
                         SpecialIDBean(
                             type, 2, answerBeans.questionId
                         )
@@ -257,7 +257,7 @@ class TestResultActivity : BaseDataBindActivity<ActivityTestResultBinding>() {
                     selectId.add(answerBeans.questionId)
                 }
                 // Persisting the chosen ids is what keeps the paper fixed on later calls.
-                arrayList.saveAll()
+                specialIDList.saveAll()
             } else {
                 for (bean in list) {
                     selectId.add(bean.questionId)

@@ -63,9 +63,9 @@ class CollectionFragment :
             for (bean in list) {
                 datas.add(bean.questionId)
             }
-            val bean2 = QuestionIDBean(datas)
+            val questionIDBean = QuestionIDBean(datas)
             val intent = Intent(context, AnswerActivity::class.java)
-            intent.putExtra("question", bean2)
+            intent.putExtra("question", questionIDBean)
             intent.putExtra("gate_id", "")
             intent.putExtra("type", mModel.type)
             intent.putExtra("isNormalStart", false)

@@ -141,10 +141,10 @@ class WrongTopicFragment : BaseDataBindVMFragment<FragmentWrongtopicBinding>() {
             }
             adapter?.notifyDataSetChanged()
         }
-        mModel.sectionTypeList.observe(this) { plList ->
+        mModel.sectionTypeList.observe(this) { sectionList ->
             mDataBind.mSwipeRefreshLayout.finishRefresh()
             stringId = ""
-            val showData1 = mutableListOf<DataX>()
+            val sectionDatas = mutableListOf<DataX>()
 
             //拼接错题ID
             val ids = LitePal.where("type = ? ", mModel.type).find(WrongTopicBean::class.java)
@@ -156,30 +156,30 @@ class WrongTopicFragment : BaseDataBindVMFragment<FragmentWrongtopicBinding>() {
                 }
             }
             //查询专项所有大章节
-            for (i in plList.indices) {
+            for (i in sectionList.indices) {
                 // Section counts include only rows with classes = "1".
                 val idList = LitePal.where(
                     "gate_id = ? and classes = ? and questionId in ($stringId) ",
-                    plList[i].gateId.toString(),"1"
+                    sectionList[i].gateId.toString(),"1"
                 )
                     .find(QuestionTypeBean::class.java)
-                plList[i].num = idList.size
+                sectionList[i].num = idList.size
             }
             // Every section is kept, including those with a zero count, so the empty view is
             // always hidden and empty sections are handled on click instead.
-            for (data in plList) {
-                showData1.add(data)
+            for (data in sectionList) {
+                sectionDatas.add(data)
             }
-            sectionAdapter = WrongTopicSectionAdapter(showData1)
+            sectionAdapter = WrongTopicSectionAdapter(sectionDatas)
             mDataBind.rvChapter.adapter = sectionAdapter
             mDataBind.rvChapter.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
             mDataBind.llEmpty.visibility = View.GONE
-            // plList can be indexed directly because showData1 copies it in the same order.
+            // sectionList can be indexed directly because sectionDatas copies it in the same order.
             sectionAdapter?.setOnItemClickListener { _, _, position ->
                 //gate_id值
                 val questionIds = LitePal.where(
                     "gate_id = ? and classes = ? and questionId in ($stringId)",
-                    plList[position].gateId.toString(),"1"
+                    sectionList[position].gateId.toString(),"1"
                 )
                     .find(QuestionTypeBean::class.java)
                 // A section with no matching questions shows a toast instead of opening an empty

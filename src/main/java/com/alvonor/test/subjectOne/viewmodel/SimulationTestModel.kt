@@ -201,7 +201,7 @@ class SimulationTestModel (val context: Context) : BaseViewModel() {
     fun secretTestPaper(){
 
         if(type.isKe1Vip()){
-            val list1 = mutableListOf<Int>()
+            val questionIds = mutableListOf<Int>()
 
             val list = LitePal.where("questiontype = ? and type =?", "2",type)
                 .find(SpecialIDBean::class.java)
@@ -209,24 +209,24 @@ class SimulationTestModel (val context: Context) : BaseViewModel() {
             // On the first call 100 random questions are drawn and stored with questiontype 2, so
             // later calls reuse the same stored paper instead of drawing again.
             if(list.isEmpty()){
-                val good = LitePal.where("type =?", type)
+                val questions = LitePal.where("type =?", type)
                     .find(AnswerBeans::class.java)
 
                 val dataList = mutableListOf<SpecialIDBean>()
 
                 // take stops early when fewer than 100 questions exist for this type.
-                for (i in good.shuffled().take(100)) {
+                for (i in questions.shuffled().take(100)) {
                     dataList.add(SpecialIDBean(type,2,i.questionId))
-                    list1.add(i.questionId)
+                    questionIds.add(i.questionId)
                 }
                 dataList.saveAll()
             }else{
                 for(i in list){
-                    list1.add(i.questionId)
+                    questionIds.add(i.questionId)
                 }
             }
 
-            val questionBean = QuestionIDBean(list1)
+            val questionBean = QuestionIDBean(questionIds)
 
             val intent = Intent(context, AnswerActivity::class.java)
 

@@ -209,11 +209,11 @@ class SpecialContactModel(val context: Context) : BaseViewModel() {
                 LitePal.where("type = ?", type).count(HaveDoneBean::class.java)
             if (isStart!=0){
                 val totalNumber = LitePal.where("type = ?", type).count(AnswerBeans::class.java)
-                val totalNumber1 = LitePal.where("type = ?", type).count(HaveDoneBean::class.java)
+                val recordNumber = LitePal.where("type = ?", type).count(HaveDoneBean::class.java)
                 // Here both counts cover every kind, unlike loadData, which only counts kind 1.
                 // When every question has a record, the not-done list comes from the records.
                 // Otherwise it is the full question set minus the done IDs.
-                if (totalNumber == totalNumber1) {
+                if (totalNumber == recordNumber) {
                     LitePal.where("type = ? and isDone = ? and kind =? ", type, "0", "1")
                         .find(HaveDoneBean::class.java).forEach {
                             resultData.add(it.questionId)

@@ -75,16 +75,15 @@ class WrongTopicModel(val context: Context) : BaseViewModel() {
                         // An empty response returns early, so chapterTypeList keeps its previous
                         // value.
                         if (data.isEmpty()) return
-                        val get0 = data[0]
-                        if (get0.datas.isNullOrEmpty()) return
-                        val data2 = t.data.get(0)
+                        if (data[0].datas.isNullOrEmpty()) return
+                        val firstData = t.data[0]
                         //如果最外面一层有数据的话 进入这一层
-                        if (!data2.datas.isNullOrEmpty()) {
+                        if (!firstData.datas.isNullOrEmpty()) {
                             val dataXList = mutableListOf<DataX>()
                             //获取章节类型
-                            for (i in 0..data2.datas.size - 1) {
-                                if (data2.datas[i].datas.isNullOrEmpty()) continue
-                                for (dataX in data2.datas[i].datas) {
+                            for (i in 0..firstData.datas.size - 1) {
+                                if (firstData.datas[i].datas.isNullOrEmpty()) continue
+                                for (dataX in firstData.datas[i].datas) {
                                     dataXList.add(dataX)
                                 }
                             }
@@ -115,10 +114,10 @@ class WrongTopicModel(val context: Context) : BaseViewModel() {
         val date = Date(time)
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
         var format = simpleDateFormat.format(date)
-        val find = LitePal.where("date = ? and type = ?", format, type).find(WrongTopicBean::class.java)
+        val wrongTopics = LitePal.where("date = ? and type = ?", format, type).find(WrongTopicBean::class.java)
         val mutableList = mutableListOf<Int>()
-        for (find in find) {
-            mutableList.add(find.questionId)
+        for (wrongTopic in wrongTopics) {
+            mutableList.add(wrongTopic.questionId)
         }
         val questionIDBean = QuestionIDBean(mutableList)
         // With no matching rows, a toast is shown instead of opening AnswerActivity.
@@ -137,10 +136,10 @@ class WrongTopicModel(val context: Context) : BaseViewModel() {
     }
 
     fun jumpToAll() {
-        val find = LitePal.where("type =?", type).find(WrongTopicBean::class.java)
+        val wrongTopics = LitePal.where("type =?", type).find(WrongTopicBean::class.java)
         val mutableList = mutableListOf<Int>()
-        for (find in find) {
-            mutableList.add(find.questionId)
+        for (wrongTopic in wrongTopics) {
+            mutableList.add(wrongTopic.questionId)
         }
         val questionIDBean = QuestionIDBean(mutableList)
         if (questionIDBean.data.isNullOrEmpty()) {
