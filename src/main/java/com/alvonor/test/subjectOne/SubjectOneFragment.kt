@@ -149,9 +149,9 @@ class SubjectOneFragment : BaseDataBindVMFragment<FragmentSubjectOneBinding>() {
         // locally for this type. Otherwise the wrong-topic counts are built straight from the
         // stored rows.
         mViewModel.sectionTypeList.observe(this){ list ->
-            val data = LitePal.where("type =? and classes = 1", mViewModel.type).count(
+            val storedIds = LitePal.where("type =? and classes = 1", mViewModel.type).count(
                 QuestionTypeBean::class.java)
-            if (data == 0){
+            if (storedIds == 0){
                 // The flag makes the per-section requests go out once per fragment instance, even
                 // though every loadData (resume, refresh) posts sectionTypeList again.
                 if (!isLoadQuesitonType){

@@ -60,7 +60,7 @@ class ImageListActivity : BaseDataBindActivity<ActivityIconListBinding>(){
                 // Saved positions are 1-based (page index + 1). The record is written whenever the
                 // page number passes nowPosition, which changes only when history is restored.
                 if (nowPosition < i){
-                    val update = ContentValues().apply {
+                    ContentValues().apply {
                         put("nowPosition",i)
                     }.let {
                         LitePal.updateAll(IconHistory::class.java, it, "groupId = ?", groupid)

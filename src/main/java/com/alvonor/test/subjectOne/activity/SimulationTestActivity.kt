@@ -126,60 +126,60 @@ class SimulationTestActivity : BaseDataBindVMActivity<ActivitySimulationTestBind
         // Gate ids are the type with a fixed suffix appended. Each set that has no stored rows is
         // fetched separately, so several loads can run at once.
         if (model.type == Constant.SUBJECT_ONE_ID) {
-            val questionTypeBeanList1 =
+            val questions1301 =
                 LitePal.where(
                     "gate_id = ?",
                     model.type.plus("1301")
                 )
                     .find(QuestionTypeBean::class.java)
-            val questionTypeBeanList2 =
+            val questions1302 =
                 LitePal.where(
                     "gate_id = ?",
                     model.type.plus("1302")
                 )
                     .find(QuestionTypeBean::class.java)
 
-            if (questionTypeBeanList1.isEmpty()) {
+            if (questions1301.isEmpty()) {
                 showLoadingExt("加载考试题库中...")
                 model.getSelectQuestionID(model.type.plus("1301"))
             }
 
-            if (questionTypeBeanList2.isEmpty()) {
+            if (questions1302.isEmpty()) {
                 showLoadingExt("加载考试题库中...")
                 model.getSelectQuestionID(model.type.plus("1302"))
             }
         } else {
             // Types other than SUBJECT_ONE_ID also need the 1303 set, so three sets are checked
             // instead of two.
-            val questionTypeBeanList1 =
+            val questions1301 =
                 LitePal.where(
                     "gate_id = ?",
                     model.type.plus("1301")
                 )
                     .find(QuestionTypeBean::class.java)
-            val questionTypeBeanList4 =
+            val questions1303 =
                 LitePal.where(
                     "gate_id = ?",
                     model.type.plus("1303")
                 )
                     .find(QuestionTypeBean::class.java)
-            val questionTypeBeanList2 =
+            val questions1302 =
                 LitePal.where(
                     "gate_id = ?",
                     model.type.plus("1302")
                 )
                     .find(QuestionTypeBean::class.java)
 
-            if (questionTypeBeanList1.isEmpty()) {
+            if (questions1301.isEmpty()) {
                 showLoadingExt("加载考试题库中...")
                 model.getSelectQuestionID(model.type.plus("1301"))
             }
 
-            if (questionTypeBeanList4.isEmpty()) {
+            if (questions1303.isEmpty()) {
                 showLoadingExt("加载考试题库中...")
                 model.getSelectQuestionID(model.type.plus("1303"))
             }
-            if (questionTypeBeanList2.isEmpty()) {
+            if (questions1302.isEmpty()) {
                 showLoadingExt("加载考试题库中...")
                 model.getSelectQuestionID(model.type.plus("1302"))
             }
