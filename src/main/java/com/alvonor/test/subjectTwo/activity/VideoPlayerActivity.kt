@@ -1,13 +1,11 @@
 package com.alvonor.test.subjectTwo.activity
 
-import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.bumptech.glide.Glide
 import com.example.mtjk.R
 import com.example.mtjk.databinding.ActivityVideoplayBinding
@@ -32,7 +30,7 @@ import java.io.File
 class VideoPlayerActivity : BaseDataBindVMActivity<ActivityVideoplayBinding>() {
 
     val model: VideoPlayerViewModel by lazy {
-        ViewModelProvider(this as ViewModelStoreOwner, CoreViewModelFactory(this as Context))[VideoPlayerViewModel::class.java]
+        ViewModelProvider(this, CoreViewModelFactory(this))[VideoPlayerViewModel::class.java]
     }
 
     var downloadUrl = ""

@@ -22,6 +22,7 @@ import com.alvonor.test.util.CoreViewModelFactory
 import com.alvonor.test.util.DataSaveUtils
 import com.alvonor.test.util.isAllVip
 import com.alvonor.test.util.startActivity
+import com.youth.banner.BannerConfig
 
 class SubjectTwoFragment : BaseDataBindVMFragment<FragmentSubjectTwoBinding>() {
 
@@ -69,7 +70,7 @@ class SubjectTwoFragment : BaseDataBindVMFragment<FragmentSubjectTwoBinding>() {
             mDataBind.rvSubTwo.adapter = adapter
             // Item fields are read from videoData's current value at the clicked position, and the
             // whole list goes to the player as "data".
-            adapter.setOnItemClickListener { adapter, view, position ->
+            adapter.setOnItemClickListener { _, _, position ->
                 if(isAllVip()){
                     context?.apply {
                         startActivity<VideoPlayerActivity>(
@@ -103,21 +104,21 @@ class SubjectTwoFragment : BaseDataBindVMFragment<FragmentSubjectTwoBinding>() {
                 adList.add(imgs[i].img)
             }
 
-            val nl: MutableList<Swt> = ArrayList()
+            val swtList: MutableList<Swt> = ArrayList()
             // Stays 0 if no "Slide-Interval" entry exists. If several entries match, the last one
             // wins.
             var speed = 0
-            nl.addAll(DataSaveUtils.getInstance().swt)
-            for (i in nl.indices) {
-                if (nl[i].code == "Slide-Interval") {
-                    speed = nl[i].val1
+            swtList.addAll(DataSaveUtils.getInstance().swt)
+            for (i in swtList.indices) {
+                if (swtList[i].code == "Slide-Interval") {
+                    speed = swtList[i].val1
                 }
             }
 
             mDataBind.fragmentAudioBanner.setImageLoader(SubjectOneFragment.GlideImageLoader())
             mDataBind.fragmentAudioBanner.setImages(adList)
             mDataBind.fragmentAudioBanner.setDelayTime(speed)
-            mDataBind.fragmentAudioBanner.setIndicatorGravity(7)
+            mDataBind.fragmentAudioBanner.setIndicatorGravity(BannerConfig.RIGHT)
             mDataBind.fragmentAudioBanner.start()
 
             //设置点击事件

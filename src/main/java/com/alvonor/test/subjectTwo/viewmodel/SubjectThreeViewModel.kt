@@ -187,10 +187,9 @@ class SubjectThreeViewModel(val context: Context) : BaseViewModel() {
                                 // reverse() works in place, so t.items itself is reversed before
                                 // it is published. The list appears in the opposite order from the
                                 // response.
-                                val data = t.items.apply {
+                                videoData.value = t.items.apply {
                                     java.util.Collections.reverse(this)
                                 }
-                                videoData.value = data
                             }
                             false ->{ //失败
 
