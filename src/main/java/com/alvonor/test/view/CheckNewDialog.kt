@@ -45,31 +45,29 @@ class CheckNewDialog(context: Context,  url:String) : Dialog(context, R.style.my
         window.setContentView(view)
         window.setGravity(Gravity.CENTER)
 
-        view?.findViewById<ImageView>(R.id.img_dialog_close)?.setOnClickListener {
+        view.findViewById<ImageView>(R.id.img_dialog_close).setOnClickListener {
             if (!isDownload){
                 this.dismiss()
             }
         }
-        view?.findViewById<TextView>(R.id.dialog_tv_cancel)?.setOnClickListener {
+        view.findViewById<TextView>(R.id.dialog_tv_cancel).setOnClickListener {
             if (!isDownload){
                 this.dismiss()
             }
         }
-        view?.findViewById<TextView>(R.id.dialog_tv_confirm)?.setOnClickListener {
+        view.findViewById<TextView>(R.id.dialog_tv_confirm).setOnClickListener {
             mNumberProgressBar?.visibility = View.VISIBLE
             it.visibility = View.GONE
             isDownload = true
             download()
         }
 
-        mNumberProgressBar = view?.findViewById<NumberProgressBar>(R.id.number_progressBar)
+        mNumberProgressBar = view.findViewById(R.id.number_progressBar)
     }
 
     fun updateMessage(message: String?) {
-        (mContext as Activity?)!!.runOnUiThread {
-            if (tvMessage != null) {
-                tvMessage!!.text = message
-            }
+        (mContext as Activity).runOnUiThread {
+            tvMessage?.text = message
         }
     }
 
@@ -80,34 +78,31 @@ class CheckNewDialog(context: Context,  url:String) : Dialog(context, R.style.my
                 1002 -> {
                     isDownload = false
                     ToastUtils.showShortToast("下载完成")
-                    if (this@CheckNewDialog != null) {
-                        this@CheckNewDialog.dismiss()
-                    }
+                    this@CheckNewDialog.dismiss()
                     try {
-                        var sIntent: Intent? = Intent(Intent.ACTION_VIEW)
-                        sIntent!!.putExtra("name", "")
-                        sIntent!!.addCategory(Intent.CATEGORY_DEFAULT)
+                        val installIntent = Intent(Intent.ACTION_VIEW)
+                        installIntent.putExtra("name", "")
+                        installIntent.addCategory(Intent.CATEGORY_DEFAULT)
                         //版本在7.0以上是不能直接通过uri访问的
 
                         val uri: Uri
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            sIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                            installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                             //参数三：共享的文件
                             uri = FileProvider.getUriForFile(mContext, mAuthority, file!!)
                         } else {
                             uri = Uri.fromFile(file)
                         }
-                        sIntent.setDataAndType(uri, "application/vnd.android.package-archive")
-                        sIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        mContext!!.startActivity(sIntent)
+                        installIntent.setDataAndType(uri, "application/vnd.android.package-archive")
+                        installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        mContext.startActivity(installIntent)
                     } catch (e: java.lang.Exception) {
                         LogUtil.e("安装失败", e.toString())
                         if (!TextUtils.isEmpty(url)) {
                             val intent = Intent()
                             intent.action = "android.intent.action.VIEW"
-                            val content_url = Uri.parse(url)
-                            intent.data = content_url
-                            mContext!!.startActivity(intent)
+                            intent.data = Uri.parse(url)
+                            mContext.startActivity(intent)
                         }
                     }
                 }
@@ -118,9 +113,7 @@ class CheckNewDialog(context: Context,  url:String) : Dialog(context, R.style.my
                 1004 -> {
                     isDownload = false
                     ToastUtils.showShortToast("下载失败，打开浏览器进行下载更新")
-                    if (this@CheckNewDialog != null) {
-                        this@CheckNewDialog.dismiss()
-                    }
+                    this@CheckNewDialog.dismiss()
                 }
                 else -> {}
             }
@@ -135,8 +128,8 @@ class CheckNewDialog(context: Context,  url:String) : Dialog(context, R.style.my
             getNewPageSave(context), "new",
             object : DownLoadUtils.OnDownloadListener {
 
-                override fun onDownloadSuccess(files: File) {
-                    file = files!!
+                override fun onDownloadSuccess(apkFile: File) {
+                    file = apkFile
                     handler.sendEmptyMessage(1002)
                 }
 
@@ -151,9 +144,8 @@ class CheckNewDialog(context: Context,  url:String) : Dialog(context, R.style.my
                     if (!TextUtils.isEmpty(url)) {
                         val intent = Intent()
                         intent.action = "android.intent.action.VIEW"
-                        val content_url = Uri.parse(url)
-                        intent.data = content_url
-                        mContext!!.startActivity(intent)
+                        intent.data = Uri.parse(url)
+                        mContext.startActivity(intent)
                     }
                 }
             })

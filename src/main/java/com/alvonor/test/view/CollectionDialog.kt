@@ -59,7 +59,6 @@ class CollectionDialog(context: Context, listener: onClickListener) : Dialog(con
 
     init {
         this.listener = listener
-        mContext = context
     }
 
     interface onClickListener{

@@ -55,7 +55,6 @@ class ConfirmDialog(context: Context, listener: onClickListener) : Dialog(contex
     }
     init {
         this.listener = listener
-        mContext = context
     }
 
     interface onClickListener{

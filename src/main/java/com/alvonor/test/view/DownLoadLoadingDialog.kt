@@ -37,10 +37,8 @@ class DownLoadLoadingDialog(context: Context
     }
 
     fun updateMessage(message: String?) {
-        (mContext as Activity?)!!.runOnUiThread {
-            if (tvMessage != null) {
-                tvMessage!!.text = message
-            }
+        (mContext as Activity).runOnUiThread {
+            tvMessage?.text = message
         }
     }
 

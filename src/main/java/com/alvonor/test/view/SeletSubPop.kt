@@ -37,9 +37,9 @@ class SeletSubPop {
             mTypeAdapter = DropTypeAdapter(context, R.layout.item_drop_text, actions)
         }
         val contentView = LayoutInflater.from(context).inflate(R.layout.pop_select_subject, null)
-        val listView = contentView.findViewById(R.id.lv_list) as ListView
+        val listView = contentView.findViewById<ListView>(R.id.lv_list)
         listView.setAdapter(mTypeAdapter)
-        listView.setOnItemClickListener { parent, view, position, id ->
+        listView.setOnItemClickListener { _, _, position, _ ->
             if (popupWindow != null) {
                 // Passes the Int half of the chosen pair, not the row position, and fires before
                 // dismiss, so the item callback always runs before the dismiss callback.
@@ -92,19 +92,19 @@ class SeletSubPop {
             if (convertView == null) {
                 holder = DropTypeViewHolder()
                 convertView = LayoutInflater.from(mContext).inflate(mResId, parent, false)
-                holder.tvStockCode = convertView!!.findViewById(R.id.tv_text) as TextView?
+                holder.tvText = convertView!!.findViewById(R.id.tv_text)
                 convertView.tag = holder
             } else {
                 holder = convertView.tag as DropTypeViewHolder
             }
 
             // Only the String half of each pair is displayed.
-            holder.tvStockCode?.text = getItem(position)?.first
+            holder.tvText?.text = getItem(position)?.first
             return convertView
         }
 
         inner class DropTypeViewHolder {
-            var tvStockCode: TextView? = null
+            var tvText: TextView? = null
         }
 
 

@@ -61,7 +61,6 @@ class VipDialog(context: Context, listener: onClickListener) : Dialog(context, R
      * Runs before onCreate, so mContext and listener are set before inflation and click wiring.
      */
     init {
-        var context = context
         this.mContext = context
         this.listener = listener
     }
