@@ -87,14 +87,14 @@ class HttpHelper private constructor() {
         gate_id: String,
         listener: BaseCallback<AnswerBean>
     ) {
-        val map2 = MapUtils.getCurrencyMap()
-        map2.put("gate_id", gate_id)
+        val map = MapUtils.getCurrencyMap()
+        map.put("gate_id", gate_id)
 
         HttpUtils.getInstance().post(
             SpUtils.getInstance().getString("common_url", "http://service.example/api/")
                     +
                     QUESTION_ID_DETAILS,
-            map2,
+            map,
             listener
         )
     }
@@ -121,22 +121,22 @@ class HttpHelper private constructor() {
         gate_id: String,
         listener: BaseCallback<QuestionIDBean>
     ) {
-        val map2 = MapUtils.getCurrencyMap()
-        map2.put("gate_id", gate_id)
+        val map = MapUtils.getCurrencyMap()
+        map.put("gate_id", gate_id)
         HttpUtils.getInstance().post(
             SpUtils.getInstance().getString("common_url", "http://service.example/api/")
-                    + QUESTION_ID, map2, listener
+                    + QUESTION_ID, map, listener
         )
     }
 
     fun getTestRecord(course: String, listener: BaseCallback<TestHistoryBean>) {
-        val map2 = MapUtils.getCurrencyMap()
-        map2.put("course", course)
-        map2.put("carType", Constant.carType)
+        val map = MapUtils.getCurrencyMap()
+        map.put("course", course)
+        map.put("carType", Constant.carType)
         HttpUtils.getInstance().post(
             SpUtils.getInstance().getString("common_url", "http://service.example/api/")
                     + TEST_RECORD,
-            map2,
+            map,
             listener
         )
     }
@@ -153,44 +153,44 @@ class HttpHelper private constructor() {
     }
 
     fun addWrongTopic(questionId: String, course: String, listener: BaseCallback<ResultBean>) {
-        val map2 = MapUtils.getCurrencyMap()
-        map2.put("ques_ids", questionId)
-        map2.put("course", course)
-        map2.put("carType", Constant.carType)
+        val map = MapUtils.getCurrencyMap()
+        map.put("ques_ids", questionId)
+        map.put("course", course)
+        map.put("carType", Constant.carType)
         HttpUtils.getInstance().post(
             SpUtils.getInstance().getString("common_url", "http://service.example/api/")
-                    + ADD_WRONG_TOPIC, map2, listener
+                    + ADD_WRONG_TOPIC, map, listener
         )
     }
 
     fun addCollection(questionId: String, course: String, listener: BaseCallback<ResultBean>) {
-        val map2 = MapUtils.getCurrencyMap()
-        map2.put("ques_ids", questionId)
-        map2.put("course", course)
-        map2.put("carType", Constant.carType)
+        val map = MapUtils.getCurrencyMap()
+        map.put("ques_ids", questionId)
+        map.put("course", course)
+        map.put("carType", Constant.carType)
         HttpUtils.getInstance().post(
             SpUtils.getInstance().getString("common_url", "http://service.example/api/")
-                    + ADD_COLLECTION, map2, listener
+                    + ADD_COLLECTION, map, listener
         )
     }
 
     fun getCollection(course: String, listener: BaseCallback<QuestionIDBean>) {
-        val map2 = MapUtils.getCurrencyMap()
-        map2.put("course", course)
-        map2.put("carType", Constant.carType)
+        val map = MapUtils.getCurrencyMap()
+        map.put("course", course)
+        map.put("carType", Constant.carType)
         HttpUtils.getInstance().post(
             SpUtils.getInstance().getString("common_url", "http://service.example/api/")
-                    + GET_COLLECTION, map2, listener
+                    + GET_COLLECTION, map, listener
         )
     }
 
     fun getWrongTopic(course: String, listener: BaseCallback<QuestionIDBean>) {
-        val map2 = MapUtils.getCurrencyMap()
-        map2.put("course", course)
-        map2.put("carType", Constant.carType)
+        val map = MapUtils.getCurrencyMap()
+        map.put("course", course)
+        map.put("carType", Constant.carType)
         HttpUtils.getInstance().post(
             SpUtils.getInstance().getString("common_url", "http://service.example/api/")
-                    + GET_WRONG_TOPIC, map2, listener
+                    + GET_WRONG_TOPIC, map, listener
         )
     }
 
@@ -201,25 +201,25 @@ class HttpHelper private constructor() {
         course: String,
         listener: BaseCallback<ResultBean>
     ) {
-        val map2 = MapUtils.getCurrencyMap()
-        map2.put("course", course)
-        map2.put("carType", Constant.carType)
-        map2.put("ques_ids", questionIds)
-        map2.put("aws", aws)
-        map2.put("sts", sts)
+        val map = MapUtils.getCurrencyMap()
+        map.put("course", course)
+        map.put("carType", Constant.carType)
+        map.put("ques_ids", questionIds)
+        map.put("aws", aws)
+        map.put("sts", sts)
         HttpUtils.getInstance().post(
             SpUtils.getInstance().getString("common_url", "http://service.example/api/")
-                    + UPLOAD_DONE_QUESTION, map2, listener
+                    + UPLOAD_DONE_QUESTION, map, listener
         )
     }
 
     fun getDoneQuestion(course: String, listener: BaseCallback<FinishQuesBean>) {
-        val map2 = MapUtils.getCurrencyMap()
-        map2.put("course", course)
-        map2.put("carType", Constant.carType)
+        val map = MapUtils.getCurrencyMap()
+        map.put("course", course)
+        map.put("carType", Constant.carType)
         HttpUtils.getInstance().post(
             SpUtils.getInstance().getString("common_url", "http://service.example/api/")
-                    + GET_DONE_QUESTION, map2, listener
+                    + GET_DONE_QUESTION, map, listener
         )
     }
 
@@ -228,12 +228,12 @@ class HttpHelper private constructor() {
      * sends no limit at all.
      */
     fun getIconList(group_id: String, listener: BaseCallback<IconListBean>) {
-        val map3 = MapUtils.getCurrencyMap()
-        map3.put("group_id", group_id)
-        map3.put("limit", "999")
+        val map = MapUtils.getCurrencyMap()
+        map.put("group_id", group_id)
+        map.put("limit", "999")
         HttpUtils.getInstance().post(
             SpUtils.getInstance().getString("common_url", "http://service.example/api/")
-                    + GET_PUBLIC_RESOURCE, map3, listener
+                    + GET_PUBLIC_RESOURCE, map, listener
         )
     }
 
@@ -257,8 +257,7 @@ class HttpHelper private constructor() {
      */
     fun wxLogout(openId: String, callback: BaseCallback<*>) {
         val map = HashMap<String, String>()
-        val map2 = MapUtils.getCurrencyMap()
-        map.putAll(map2)
+        map.putAll(MapUtils.getCurrencyMap())
         map["open_id"] = openId
         // USER_WECHAT_LOGOUT goes through the feed HttpHelper's getUrl rather than being appended
         // to "common_url".
@@ -269,44 +268,44 @@ class HttpHelper private constructor() {
     }
 
     fun getFiveQuestion(course: String, listener: BaseCallback<FiveQuestionBean>) {
-        val map2 = MapUtils.getCurrencyMap()
-        map2.put("course", course)
+        val map = MapUtils.getCurrencyMap()
+        map.put("course", course)
         // carType is fixed to "1" here, while every other request sends Constant.carType.
-        map2.put("carType", "1")
+        map.put("carType", "1")
         HttpUtils.getInstance().post(
             SpUtils.getInstance().getString("common_url", "http://service.example/api/")
-                    + GET_FIVE_QUESTION, map2, listener
+                    + GET_FIVE_QUESTION, map, listener
         )
     }
 
     fun getVideo(group_id: String, listener: BaseCallback<VideoBean>) {
-        val map2 = MapUtils.getCurrencyMap()
-        map2.put("group_id", group_id)
+        val map = MapUtils.getCurrencyMap()
+        map.put("group_id", group_id)
         HttpUtils.getInstance().post(
             SpUtils.getInstance().getString("common_url", "http://service.example/api/")
-                    + GET_PUBLIC_RESOURCE, map2, listener
+                    + GET_PUBLIC_RESOURCE, map, listener
         )
     }
 
     fun deletQuesition(quesition: String, course: String, listener: BaseCallback<ResultBean>) {
-        val map2 = MapUtils.getCurrencyMap()
-        map2.put("ques_ids", quesition)
-        map2.put("carType", Constant.carType)
-        map2.put("course", course)
+        val map = MapUtils.getCurrencyMap()
+        map.put("ques_ids", quesition)
+        map.put("carType", Constant.carType)
+        map.put("course", course)
         HttpUtils.getInstance().post(
             SpUtils.getInstance().getString("common_url", "http://service.example/api/")
-                    + DELETE_WRONG_QUESTION, map2, listener
+                    + DELETE_WRONG_QUESTION, map, listener
         )
     }
 
     fun removeCollectionQuesition(quesition: String, course: String, listener: BaseCallback<ResultBean>) {
-        val map2 = MapUtils.getCurrencyMap()
-        map2.put("ques_ids", quesition)
-        map2.put("carType", Constant.carType)
-        map2.put("course", course)
+        val map = MapUtils.getCurrencyMap()
+        map.put("ques_ids", quesition)
+        map.put("carType", Constant.carType)
+        map.put("course", course)
         HttpUtils.getInstance().post(
             SpUtils.getInstance().getString("common_url", "http://service.example/api/")
-                    + DELETE_COLLECTION_QUESTION, map2, listener
+                    + DELETE_COLLECTION_QUESTION, map, listener
         )
     }
 
@@ -315,13 +314,13 @@ class HttpHelper private constructor() {
      * carType vary between calls.
      */
     fun delethaveDoneQuesition(course: String, listener: BaseCallback<ResultBean>) {
-        val map2 = MapUtils.getCurrencyMap()
-        map2.put("ques_ids", "")
-        map2.put("carType", Constant.carType)
-        map2.put("course", course)
+        val map = MapUtils.getCurrencyMap()
+        map.put("ques_ids", "")
+        map.put("carType", Constant.carType)
+        map.put("course", course)
         HttpUtils.getInstance().post(
             SpUtils.getInstance().getString("common_url", "http://service.example/api/")
-                    + DELETE_HAVEDONE_QUESTION, map2, listener
+                    + DELETE_HAVEDONE_QUESTION, map, listener
         )
     }
 

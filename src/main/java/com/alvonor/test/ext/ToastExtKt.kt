@@ -13,19 +13,19 @@ import es.dmoral.toasty.Toasty
  * All helpers use AppContext, so they work without an Activity; each shows a short toast with its
  * icon enabled.
  */
-fun infoToast(success: String){
-    Toasty.info(AppContext, success,  Toast.LENGTH_SHORT, true).show()
+fun infoToast(info: String){
+    Toasty.info(AppContext, info,  Toast.LENGTH_SHORT, true).show()
 }
 
-fun infoToast(success: String, drawble: Drawable){
-    Toasty.custom(AppContext, success,drawble, Toast.LENGTH_SHORT, true).show()
+fun infoToast(info: String, drawable: Drawable){
+    Toasty.custom(AppContext, info,drawable, Toast.LENGTH_SHORT, true).show()
 }
 
 /**
  * Int overloads take a string resource id, not a number to print.
  */
-fun infoToast(success: Int){
-    Toasty.info(AppContext, success,  Toast.LENGTH_SHORT, true).show()
+fun infoToast(info: Int){
+    Toasty.info(AppContext, info,  Toast.LENGTH_SHORT, true).show()
 }
 
 fun successToast(success: String){

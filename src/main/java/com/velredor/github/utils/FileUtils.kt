@@ -128,11 +128,11 @@ object FileUtils {
             val conn = url?.openConnection() as HttpURLConnection? ?: return null
             conn.doInput = true
             conn.connect() // 连接设置获得数据流
-            val `is` = conn.inputStream // 解析得到图片
+            val inputStream = conn.inputStream // 解析得到图片
             // decodeStream returns null if the bytes are not an image, and an IOException also
             // ends with a null result.
-            bitmap = BitmapFactory.decodeStream(`is`) // 关闭数据流
-            `is`.close()
+            bitmap = BitmapFactory.decodeStream(inputStream) // 关闭数据流
+            inputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
